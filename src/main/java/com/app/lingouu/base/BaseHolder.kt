@@ -1,0 +1,11 @@
+package com.app.lingouu.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds the binding so adapters can rebind items without looking up views again.
+ */
+class BaseHolder(var dataBinding: ViewDataBinding) :
+    RecyclerView.ViewHolder(dataBinding.root) {
+}

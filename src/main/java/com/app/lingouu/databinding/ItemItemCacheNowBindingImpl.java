@@ -1,0 +1,137 @@
+package com.app.lingouu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lingouu.R;
+import com.app.lingouu.databindhelper.LoadImageAdapterHelper;
+import com.app.lingouu.http.DownloadInfo;
+
+public class ItemItemCacheNowBindingImpl extends ItemItemCacheNowBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 2 to 4 are id'd views with no expressions; imageView53 is bound and found by its
+        // tag as slot 1.
+        sViewsWithIds.put(R.id.textView77, 2);
+        sViewsWithIds.put(R.id.textView78, 3);
+        sViewsWithIds.put(R.id.imageView56, 4);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public ItemItemCacheNowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: the root at 0, imageView53 at 1, the two texts at 2 and 3, imageView56 at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemItemCacheNowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        // The binding tag is cleared after lookup, so the view's tag is free once binding is set
+        // up.
+        this.imageView53.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 (0x2) forces the first bind even with no bean.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the bean variable id; other ids return false so callers can fall through.
+        if (13 == variableId) {
+            setBean((DownloadInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable DownloadInfo Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            // ORed in, so a pending full rebind flag is kept.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DownloadInfo bean = mBean;
+        String beanBanner = null;
+
+        // Rebinds when either the bean or the full rebind flag (0x3) is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.banner
+                    beanBanner = bean.getBanner();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Only the banner is bound; textView77 and textView78 are left to code outside the
+            // binding, and a null URL is passed through.
+            LoadImageAdapterHelper.loadImageByUrl(this.imageView53, beanBanner);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

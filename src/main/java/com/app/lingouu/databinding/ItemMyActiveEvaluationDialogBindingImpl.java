@@ -1,0 +1,140 @@
+package com.app.lingouu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lingouu.R;
+import com.app.lingouu.data.SpikeCourseResBean;
+import com.app.lingouu.databindhelper.LoadStringAdapterHelper;
+import com.app.lingouu.widget.RatingStarView;
+
+public class ItemMyActiveEvaluationDialogBindingImpl extends ItemMyActiveEvaluationDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Indices into the bindings array; index 1 is the data-bound rating view and is absent
+        // here.
+        sViewsWithIds.put(R.id.constraintLayout15, 2);
+        sViewsWithIds.put(R.id.tv_my_evaluate, 3);
+        sViewsWithIds.put(R.id.imageView74, 4);
+        sViewsWithIds.put(R.id.textView129, 5);
+        sViewsWithIds.put(R.id.tv_send, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+    }
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1;
+
+    public ItemMyActiveEvaluationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: root at 0, rating view at 1, id-only views 2 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMyActiveEvaluationDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0: the content is not observed, so in-place changes need another
+        // setContent call to show.
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[2]
+                , (RatingStarView) bindings[1]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[7]
+                , (TextView) bindings[3]
+                , (TextView) bindings[6]
+        );
+        // Clears the binding tag on the view that receives bound data.
+        this.evaluateRatingStarView.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the invalidate-all bit; together with the content bit 0x1 it forms the 0x3
+            // mask below.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 42 is the content variable id; any other id yields false.
+        if (42 == variableId) {
+            setContent((SpikeCourseResBean.DataBean.CommentBean.MyCommentBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable SpikeCourseResBean.DataBean.CommentBean.MyCommentBean Content) {
+        this.mContent = Content;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so field changes never cause a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        double contentScore = 0.0;
+        SpikeCourseResBean.DataBean.CommentBean.MyCommentBean content = mContent;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                    if (content != null) {
+                        // read content.score
+                        contentScore = content.getScore();
+                    }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            LoadStringAdapterHelper.avgScoreByNet(this.evaluateRatingStarView, contentScore);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.app.lingouu.function.main.mine.adapter
+
+import com.app.lingouu.R
+import com.app.lingouu.base.BaseFooterAdapter
+import com.app.lingouu.base.BaseHolder
+import com.app.lingouu.data.MessageDetailBean
+import com.app.lingouu.data.MessageListBean
+import com.app.lingouu.databinding.ItemMessageBinding
+import com.app.lingouu.databindingbean.MessageItemBean
+import com.app.lingouu.http.ApiManagerHelper
+import com.app.lingouu.http.HttpListener
+import com.app.lingouu.widget.ItemView
+
+class MessageAdapter :BaseFooterAdapter() {
+
+    var isShowDel: Boolean = false
+    var mDatas: MutableList<MessageListBean.DataBean.ContentBean> = mutableListOf()
+
+    override fun getItemId(): Int {
+        return R.layout.item_message
+    }
+
+    override fun refresh() {
+    }
+
+    override fun itemCount(): Int = mDatas.size;
+
+    override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
+        val binding = holder.dataBinding as ItemMessageBinding
+        val bean = MessageItemBean()
+        bean.setShowDel(isShowDel)
+        mDatas[position].getTitle()?.let {
+            bean.setMcontent(it) }
+
+        mDatas[position].getSummary()?.  let{
+            bean.setMcontent2(it) }
+        mDatas[position].getActualPushTime()?.  let{
+            bean.setTimeContent(it) }
+        bean.setShowDot(mDatas[position].isReadStatus())
+        // The dot flag comes from the read status, so a read message is drawn in the lighter
+        // colour and an unread one in the darker.
+        if (!bean.getShowDot()) {
+            bean.setMcontent_color(mContext!!.resources.getColor(R.color.text_ff333333))
+        } else {
+            bean.setMcontent_color(mContext!!.resources.getColor(R.color.text_ff999999))
+        }
+        // The delete handler removes by the position captured at bind time; after earlier removals
+        // without a rebind that index can point at a different item.
+        binding.tvItemDelete.setOnClickListener {
+            mDatas.remove(mDatas[position])
+            notifyItemRemoved(position)
+            notifyItemChanged(position)
+
+        }
+        binding.bean = bean
+        binding.root.setOnClickListener {
+
+            // The detail request is sent on every tap, and the item is marked read only when the
+            // response code is 200; errors are ignored.
+            ApiManagerHelper.getInstance().getMessageDetail(mDatas[position].getMyMessageId(),object: HttpListener<MessageDetailBean> {
+                override fun success(ob: MessageDetailBean) {
+                    if (ob.code==200){
+                        mDatas[position].setReadStatus(true)
+                        notifyDataSetChanged()
+                    }
+                }
+
+                override fun error(e: Throwable) {
+                }
+
+            })
+        }
+
+    }
+
+    /**
+     * Always passes false as the pull flag to the base refreshList.
+     */
+    fun refreshList(list: MutableList<MessageListBean.DataBean.ContentBean>) {
+        mDatas = refreshList(false,list,mDatas)
+    }
+    /**
+     * Clears the list in place, so any holder of the same list reference sees it empty.
+     */
+    fun deleteAll() {
+        mDatas .clear()
+        notifyDataSetChanged()
+    }
+    fun readAll() {
+        for (i in 0 until mDatas.size) {
+            mDatas[i].setReadStatus(true)
+        }
+        notifyDataSetChanged()
+    }
+
+    var mItemView: ItemView? = null
+}
