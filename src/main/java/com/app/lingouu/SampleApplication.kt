@@ -34,9 +34,13 @@ class SampleApplication : MultiDexApplication() {
     lateinit var oList: ArrayList<Activity>
     lateinit var sharePreferenceTools: SharePreferenceTools
     companion object {
+        @get:JvmName("app")
         lateinit var app: SampleApplication
         var flag = -1
         var thirdLoginstatus = -1
+        var size = 0
+
+        fun getApp(): SampleApplication = app
     }
 
     override fun onCreate() {
@@ -151,14 +155,14 @@ class SampleApplication : MultiDexApplication() {
     fun addDownLoad(list:List<DownloadInfo>){
         // Appends without de-duplication, so adding the same DownloadInfo twice stores it twice;
         // setDownLoad replaces the whole list instead.
-        val all = getDownLoad()
+        val all = downLoad
         all.addAll(list)
         val listStr = Gson().toJson(all)
         System.out.println("devuser我保存的下载数据有${listStr}")
         app!!.sharePreferenceTools.putString("download", listStr) //保存所有下载信息的集合
     }
 
-    fun getDownLoad(): MutableList<DownloadInfo> {
+    val downLoad: MutableList<DownloadInfo> get() {
         var list_info = arrayListOf<DownloadInfo>()
         val listStr = app.sharePreferenceTools.getString("download")
         if (!TextUtils.isEmpty(listStr)) {
@@ -261,7 +265,7 @@ class SampleApplication : MultiDexApplication() {
         }
     }
 
-    fun getLoginStatus(): Boolean {
+    val loginStatus: Boolean get() {
         return sharePreferenceTools.getBoolean(SharedConstants.LOGINSTATUS, false)
     }
 
@@ -310,7 +314,7 @@ class SampleApplication : MultiDexApplication() {
     }
 
 
-    fun getToken(): String {
+    val token: String get() {
         return sharePreferenceTools.getString(SharedConstants.TOKEN, "")
     }
 
@@ -321,7 +325,7 @@ class SampleApplication : MultiDexApplication() {
         sharePreferenceTools.putModel(SharedConstants.USERBEANNAME, t)
     }
 
-    fun getUserInfor(): OwnInfor? {
+    val userInfor: OwnInfor? get() {
         return sharePreferenceTools.getModel(SharedConstants.USERBEANNAME, OwnInfor::class.java)
     }
 
@@ -335,11 +339,11 @@ class SampleApplication : MultiDexApplication() {
     fun getOldVersionCode():Int{
         return  sharePreferenceTools.getInt(SharedConstants.OLDVERSION,0)
     }
-    fun getUserStatus(): Boolean {
+    val userStatus: Boolean get() {
         return sharePreferenceTools.getBoolean(SharedConstants.USETYPE, false)
     }
 
-    fun getSecretStatus(): Boolean {
+    val secretStatus: Boolean get() {
         return sharePreferenceTools.getBoolean(SharedConstants.SECRET, false)
     }
 
