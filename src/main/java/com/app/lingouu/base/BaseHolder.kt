@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds the binding so adapters can rebind items without looking up views again.
  */
-class BaseHolder(var dataBinding: ViewDataBinding) :
+class BaseHolder(@get:JvmName("dataBinding") var dataBinding: ViewDataBinding) :
     RecyclerView.ViewHolder(dataBinding.root) {
+    fun getDataBinding(): ViewDataBinding = dataBinding
 }

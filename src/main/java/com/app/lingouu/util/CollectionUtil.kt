@@ -22,7 +22,7 @@ object CollectionUtil {
      * toggled.
      */
     fun changeReservationStatus(context: BaseActivity, id: String, type: String,showView: ImageView) {
-        if(!SampleApplication.app.getLoginStatus()){
+        if(!SampleApplication.app.loginStatus){
             context.jumpActivity(LoginAccountActivity::class.java,false)
             return
         }
@@ -73,7 +73,7 @@ object CollectionUtil {
      * instead of a colour filter.
      */
     fun changeReservationStatus(context: BaseActivity, showView: View, id: String, type: String) {
-        if(!SampleApplication.app.getLoginStatus()){
+        if(!SampleApplication.app.loginStatus){
             context.jumpActivity(LoginAccountActivity::class.java,false)
             return
         }

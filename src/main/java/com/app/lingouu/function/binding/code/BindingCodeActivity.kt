@@ -33,7 +33,7 @@ class BindingCodeActivity : BaseActivity() {
     }
 
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
-        loginActivity = true
+        isLoginActivity = true
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
         this.activityBindingCodeBinding = dataBinding as ActivityBindingCodeBinding
         viewModel = ViewModelProviders.of(this).get(BindingCodeViewModel::class.java)

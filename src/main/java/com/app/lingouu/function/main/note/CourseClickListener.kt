@@ -10,7 +10,7 @@ class CourseClickListener(val activity: IndividualCourseOperationsActivity):View
     override fun onClick(v: View?) {
        // Only logged-in users reach the purchase check. Others are sent to the login screen, with
        // false passed to jumpActivity.
-       if(SampleApplication.app.getLoginStatus()){
+       if(SampleApplication.app.loginStatus){
            ApiManagerHelper.getInstance()
                .checkCourseIsBuy(activity.courseId,CheckCourseBuyListener(this))
        }else{

@@ -73,7 +73,7 @@ class NoteDetailActivity() : BaseActivity() {
             override fun onClick(v: View?) {
                 if (type == 1) {
                     when {
-                        !SampleApplication.app.getLoginStatus() ->{
+                        !SampleApplication.app.loginStatus ->{
                             jumpActivity(LoginAccountActivity::class.java,false);
                         }
                         // A fast repeat tap is swallowed, so one toggle request is sent per

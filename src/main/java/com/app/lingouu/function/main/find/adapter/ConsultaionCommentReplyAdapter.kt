@@ -30,7 +30,7 @@ class ConsultaionCommentReplyAdapter : BaseFooterAdapter() {
         databind.bean = mdatas[position] //动态评论数据
         databind.zan.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (!SampleApplication.app.getLoginStatus()) {
+                if (!SampleApplication.app.loginStatus) {
                     activity?.goLogin()
                     return
                 }

@@ -55,7 +55,7 @@ class FindShowQuestionAnswerAdatper : BaseFooterAdapter() {
 
 
         dataBinding.llQaAssis.setOnClickListener {
-            if(!SampleApplication.app.getLoginStatus()){
+            if(!SampleApplication.app.loginStatus){
                 activity?.goLogin()
                 return@setOnClickListener
             }
@@ -72,7 +72,7 @@ class FindShowQuestionAnswerAdatper : BaseFooterAdapter() {
 
 
         dataBinding.llLeftDot.setOnClickListener {
-            if(!SampleApplication.app.getLoginStatus()){
+            if(!SampleApplication.app.loginStatus){
                 activity?.goLogin()
                 return@setOnClickListener
             }

@@ -149,7 +149,7 @@ class SearchActivity : BaseActivity() {
             history.add(0, searchField)
             // The whole list is saved as JSON under "history_search", the same key getHistory()
             // reads.
-            SampleApplication.getApp().getSharePreferenceTools().putString("history_search", Gson().toJson(history))
+            SampleApplication.getApp().sharePreferenceTools.putString("history_search", Gson().toJson(history))
         }
         val beginTransaction = fragmentManager.beginTransaction()
         val fragment = MainSearchFragment.newInstance("main")
@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity() {
 
     fun getHistory():MutableList<String>{
         var list: MutableList<String> = ArrayList<String>()
-        val history_search = SampleApplication.getApp().getSharePreferenceTools().getString("history_search", "")
+        val history_search = SampleApplication.getApp().sharePreferenceTools.getString("history_search", "")
         // With no saved history the default "" is returned, and this gives an empty list instead
         // of parsing.
         if (!TextUtils.isEmpty(history_search)) {
@@ -190,7 +190,7 @@ class SearchActivity : BaseActivity() {
     }
     fun getCourseList():List<String>{
         var list: List<String> = ArrayList<String>()
-        val history_search = SampleApplication.getApp().getSharePreferenceTools().getString("course_search", "")
+        val history_search = SampleApplication.getApp().sharePreferenceTools.getString("course_search", "")
         // With no saved course list the default "" is returned, and this gives an empty list.
         if (!TextUtils.isEmpty(history_search)) {
             val typeRefrence = object : TypeToken<List<String>>() {}.type

@@ -125,7 +125,7 @@ class SettingActivity : BaseActivity(){
         super.onResume()
         // This runs on every resume, so returning from a login screen updates the logout entry's
         // visibility.
-        if(SampleApplication.app.getLoginStatus()){
+        if(SampleApplication.app.loginStatus){
             findViewById<TextView>(R.id.logout).visibility=View.VISIBLE
         }else{
             findViewById<TextView>(R.id.logout).visibility=View.GONE

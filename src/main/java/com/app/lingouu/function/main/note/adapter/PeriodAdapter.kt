@@ -207,7 +207,7 @@ class PeriodAdapter : BaseAdapter() {
     fun isDownLoad(sectionId: String): Boolean {
 
         val downs: List<DownloadInfo> =
-            SampleApplication.app.getDownLoad()
+            SampleApplication.app.downLoad
         val size = downs.size
         var i = 0
 

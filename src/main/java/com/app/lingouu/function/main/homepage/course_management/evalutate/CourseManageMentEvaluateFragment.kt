@@ -312,7 +312,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
         // Rows are matched by nickname, not by id, and the first match wins. commentId is then
         // used by the edit dialog that textView109 opens.
         for ( i in ob.indices) {
-            if (app.getUserInfor()?.data?.nickname == ob[i].nickname) {
+            if (app.userInfor?.data?.nickname == ob[i].nickname) {
                 requireView().findViewById<View>(R.id.item_my_active_evaluation)?.visibility =
                     View.GONE
                 requireView().findViewById<View>(R.id.item_my_evaluation)?.visibility =

@@ -274,7 +274,7 @@ class BroadCastRoomActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 // Not logged in sends the user to login before any play action; fast repeat taps
                 // are dropped.
-                if (!SampleApplication.app.getLoginStatus()) {
+                if (!SampleApplication.app.loginStatus) {
                     goLogin()
                     return
                 }
@@ -308,7 +308,7 @@ class BroadCastRoomActivity : BaseActivity() {
         })
         bt_enter_live_broadcast_room.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (!SampleApplication.app.getLoginStatus()) {
+                if (!SampleApplication.app.loginStatus) {
                     goLogin()
                     return
                 }
@@ -383,7 +383,7 @@ class BroadCastRoomActivity : BaseActivity() {
     private fun initUrl() {
         var array = arrayListOf("超清", "高清", "标清", "流畅")
         val adapter = ItemAdapter(this, array)
-        var i = SampleApplication.app.getSharePreferenceTools().getInt("LIVE_LOCALCLARITY", array.size - 1)
+        var i = SampleApplication.app.sharePreferenceTools.getInt("LIVE_LOCALCLARITY", array.size - 1)
         // The stored clarity index defaults to the last entry (流畅, index 3) when nothing was
         // saved; indices 0..3 map to ud, hd, sd and ld URLs in initUrl(Int).
         videoUri = initUrl(i)
@@ -398,7 +398,7 @@ class BroadCastRoomActivity : BaseActivity() {
                 videoUri = initUrl(i)
                 broadCastRoomBean.definition = (i)
                 loadVideo(videoUri)
-                SampleApplication.app.getSharePreferenceTools().putInt("LIVE_LOCALCLARITY", i)
+                SampleApplication.app.sharePreferenceTools.putInt("LIVE_LOCALCLARITY", i)
                 hideClaritySelection()
             }
         }
