@@ -208,7 +208,7 @@ class ApiManagerHelper : ApiManager() {
                             // typed on T; nothing here checks that T matches the bean type, so a
                             // caller that picked a different T only finds out when it uses the
                             // value.
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -235,7 +235,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -259,7 +259,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -283,7 +283,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -307,7 +307,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -331,7 +331,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -355,7 +355,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -382,7 +382,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -406,7 +406,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -432,7 +432,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -457,7 +457,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -482,7 +482,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -510,7 +510,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -534,7 +534,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -562,7 +562,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -590,7 +590,7 @@ class ApiManagerHelper : ApiManager() {
                         if(t.code == 401){
                             handle401()
                         }else{
-                            httpListener?.success(t)
+                            httpListener?.success(t as T)
                         }
                     }
 
@@ -638,7 +638,7 @@ class ApiManagerHelper : ApiManager() {
                 } else {
                     // success is handed the whole StudyDurationBean, so the listener's T must
                     // accept that type.
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -668,7 +668,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -698,7 +698,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -729,7 +729,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -760,7 +760,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -789,7 +789,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -820,7 +820,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -853,7 +853,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -885,7 +885,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
         })
@@ -916,7 +916,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -947,7 +947,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
         })
@@ -976,7 +976,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -1006,7 +1006,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -1036,7 +1036,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -1071,7 +1071,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    listener?.success(t)
+                    listener?.success(t as T)
                 }
             }
 
@@ -1104,7 +1104,7 @@ class ApiManagerHelper : ApiManager() {
                     // Unlike every other helper, this one passes only t.data to the listener, not
                     // the whole response, so listeners here must expect the payload type rather
                     // than the wrapper.
-                    listener?.success(t.data)
+                    listener?.success(t.data as T)
                 }
             }
 
@@ -1696,7 +1696,7 @@ class ApiManagerHelper : ApiManager() {
         // that started it.
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).myVLogSearch(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<MyVlogPageResponse> {
             override fun onComplete() {
             }
@@ -1719,7 +1719,7 @@ class ApiManagerHelper : ApiManager() {
                     // The response is passed as its concrete bean type while the listener is typed
                     // HttpListener<T>. Nothing checks that T matches, so the caller must choose T
                     // to fit the response type.
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1756,7 +1756,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1775,7 +1775,7 @@ class ApiManagerHelper : ApiManager() {
 
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).commentSearch(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<VlogCommentAppPageResponse> {
             override fun onComplete() {
             }
@@ -1787,7 +1787,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1806,7 +1806,7 @@ class ApiManagerHelper : ApiManager() {
 
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).commentAdd(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<BaseRes2Bean> {
             override fun onComplete() {
             }
@@ -1818,7 +1818,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1839,7 +1839,7 @@ class ApiManagerHelper : ApiManager() {
         println("alex token = ***")
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).bindWeiBo(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<BaseRes2Bean> {
             override fun onComplete() {
             }
@@ -1851,7 +1851,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1870,7 +1870,7 @@ class ApiManagerHelper : ApiManager() {
         println("alex token = ***")
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).unbind(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<BaseRes2Bean> {
             override fun onComplete() {
             }
@@ -1882,7 +1882,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1903,7 +1903,7 @@ class ApiManagerHelper : ApiManager() {
         // the service expects.
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).uploadFilesMyFeedBack(
             token = SampleApplication.app.token,
-            file = part
+            part = part
         )).subscribe(object : Observer<BaseRes2Bean> {
             override fun onComplete() {
             }
@@ -1915,7 +1915,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1939,7 +1939,7 @@ class ApiManagerHelper : ApiManager() {
         // knowledgeCapsule.
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).knowledgeCapsules(
             token = SampleApplication.app.token,
-            id = index
+            index = index
         )).subscribe(object : Observer<KnowledgeCapsuleFatherBean> {
             override fun onComplete() {
             }
@@ -1951,7 +1951,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -1970,7 +1970,7 @@ class ApiManagerHelper : ApiManager() {
         println("alex token = ***")
         RetrofitFactory.apply(RetrofitFactory.getService(BaseApi::class.java).acceptAnswer(
             token = SampleApplication.app.token,
-            query = bean
+            bean = bean
         )).subscribe(object : Observer<BaseResBean> {
             override fun onComplete() {
             }
@@ -1982,7 +1982,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2018,7 +2018,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2049,7 +2049,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2082,7 +2082,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2113,7 +2113,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2144,7 +2144,7 @@ class ApiManagerHelper : ApiManager() {
                 if (t.code == 401) {
                     handle401()
                 } else {
-                    httpListener?.success(t)
+                    httpListener?.success(t as T)
                 }
             }
 
@@ -2189,7 +2189,7 @@ class ApiManagerHelper : ApiManager() {
                     }
                     // Any code other than 401 is passed through unchecked, so the listener must
                     // look at the code itself for other server failures.
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2228,7 +2228,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2265,7 +2265,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2301,7 +2301,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2334,7 +2334,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2371,7 +2371,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2408,7 +2408,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2445,7 +2445,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2482,7 +2482,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2518,7 +2518,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2555,7 +2555,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2591,7 +2591,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2628,7 +2628,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2664,7 +2664,7 @@ class ApiManagerHelper : ApiManager() {
                         handle401()
                         return
                     }
-                    listener?.success(t)
+                    listener?.success(t as T)
 
                 }
 
@@ -2705,7 +2705,7 @@ class ApiManagerHelper : ApiManager() {
                             } else {
                                 // A null listener makes the call fire-and-forget; the 401 handling
                                 // still runs.
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2734,7 +2734,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2761,7 +2761,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2788,7 +2788,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2815,7 +2815,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2845,7 +2845,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2875,7 +2875,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2902,7 +2902,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2933,7 +2933,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2964,7 +2964,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -2995,7 +2995,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -3026,7 +3026,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -3056,7 +3056,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -3086,7 +3086,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -3117,7 +3117,7 @@ class ApiManagerHelper : ApiManager() {
                             if (t.code == 401) {
                                 handle401()
                             } else {
-                                listener?.success(t)
+                                listener?.success(t as T)
                             }
                         }
 
@@ -3187,7 +3187,7 @@ class ApiManagerHelper : ApiManager() {
                     } else {
                         // The listener is nullable; with a null listener the request still runs
                         // and a 401 still opens login, but the result is dropped.
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3226,7 +3226,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3259,7 +3259,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3292,7 +3292,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3325,7 +3325,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3362,7 +3362,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3395,7 +3395,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3428,7 +3428,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3461,7 +3461,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3494,7 +3494,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3527,7 +3527,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3560,7 +3560,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3593,7 +3593,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3626,7 +3626,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 
@@ -3659,7 +3659,7 @@ class ApiManagerHelper : ApiManager() {
                     if (value.code == 401) {
                         handle401()
                     } else {
-                        listener?.success(value)
+                        listener?.success(value as T)
                     }
                 }
 

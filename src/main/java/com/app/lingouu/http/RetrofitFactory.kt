@@ -25,4 +25,7 @@ object RetrofitFactory {
 
         return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
+
+    /** apply(observable) in call-chain form, for callers inside with(RetrofitFactory). */
+    fun <T> Observable<T>.apply(): Observable<T> = RetrofitFactory.apply(this)
 }

@@ -333,7 +333,7 @@ object PayUtil {
                 object : HttpListener<PayOrderBean> {
                     override fun success(ob: PayOrderBean) {
                         if (ob?.code == 200) {
-                            payCurrencyOrderId(ob?.data.id, mHandler)
+                            payCurrencyOrderId(ob.data.id, mHandler)
                         } else {
                             MToast.show(context, ob?.message)
                         }
@@ -387,7 +387,7 @@ object PayUtil {
                 object : HttpListener<OrderCreatedResponse> {
                     override fun success(ob: OrderCreatedResponse) {
                         if (ob?.code == 200) {
-                            payCurrencyOrderId(ob?.data.id, mHandler)
+                            payCurrencyOrderId(ob.data.id, mHandler)
                         } else {
                             MToast.show(context, ob?.message)
                         }
@@ -442,7 +442,7 @@ object PayUtil {
             .getSpikePayOrder(courseId, object : HttpListener<PayOrderBean> {
                 override fun success(ob: PayOrderBean) {
                     if (ob?.code == 200) {
-                        payCurrencyOrderId(ob?.data.id, mHandler)
+                        payCurrencyOrderId(ob.data.id, mHandler)
                     } else {
                         MToast.show(context, ob?.message)
                     }

@@ -199,7 +199,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
         // The listener keeps the two buttons in step with the swipe state. The drawable
         // button_style33 paired with isClickable=false marks a disabled button, and button_style3
         // marks an enabled one. Scrolling is turned off whenever "next" is disabled.
-        itemDecorationCallBack.setMListener(object : OnSwipeListener<KnowLedgeCapsuleBean.DataBean.ContentBean> {
+        itemDecorationCallBack.mListener = object : OnSwipeListener<KnowLedgeCapsuleBean.DataBean.ContentBean> {
             override fun onStartSwipedClear() {
                 view.findViewById<Button>(R.id.next).setBackgroundResource(R.drawable.button_style33)
                 view.findViewById<Button>(R.id.last).setBackgroundResource(R.drawable.button_style33)
@@ -250,7 +250,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
                 direction: Int
             ) {
             }
-        })
+        }
         //添加拖动辅助类，使其能够滑动
         itemTouchHelper.attachToRecyclerView(view.findViewById(R.id.show_picture))
         view.findViewById<RecyclerView>(R.id.show_picture).adapter = showKnowPictureAdapter

@@ -328,7 +328,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             }
             time++
         }
-        mediaPlayerUtil.setOnMediaStatusListener(object : MyMediaPlayerUtil.OnMediaStatusListener {
+        mediaPlayerUtil.onMediaStatusListener = object : MyMediaPlayerUtil.OnMediaStatusListener {
             override fun over() {
                 MToast.show(this@IndividualCourseOperationsActivity, "播放结束")
                 findViewById<ImageView>(R.id.player).setBackgroundResource(R.mipmap.pause)
@@ -368,7 +368,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 val central = findViewById<TextView>(R.id.audio_time_tab)
                 central.text = seekM
             }
-        })
+        }
 
         val audioSeekbar = findViewById<SeekBar>(R.id.audio_seekbar)
         audioSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -378,7 +378,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 if (fromUser) {
                     mediaPlayerUtil.seekTo(progress)
                     val audioTimeTab = findViewById<TextView>(R.id.audio_time_tab)
-                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.videoLength
+                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.getVideoLength()
                 }
             }
 
@@ -1012,7 +1012,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         findViewById<VideoPlayerView>(R.id.ijk_player).setProgess(adapter.mDatas[choosePos].progress)
 
-        mediaController?.setFragmentChangeListener(object :
+        mediaController?.fragmentChangeListener = object :
             MediaController.OnFragmentChangeListener {
             override fun playChanged(play: Boolean) {}
             override fun back() {}
@@ -1022,8 +1022,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             override fun fullScreen() {
                 changefullScreen()
             }
-        })
-        mediaController?.setOnstatetoactivitylistener(object :
+        }
+        mediaController?.onstatetoactivitylistener = object :
             MediaController.OnStateToActivityListener {
             override fun onHidden() {
                 hideNavigationBar()
@@ -1032,7 +1032,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             override fun onShown() {
                 showNavigationBar()
             }
-        })
+        }
     }
 
     private fun hideNavigationBar() {

@@ -67,7 +67,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
         super.onActivityCreated(savedInstanceState)
         // The binding has to be assigned before initListener, because the reservation click
         // handler reads dataBinding.bean.
-        dataBinding = getListItemBinding() as ActivityMyStudyMainBinding
+        dataBinding = listItemBinding as ActivityMyStudyMainBinding
         initRec()
         initListener()
     }

@@ -101,7 +101,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         type = arguments?.getString("type").toString()
-        databinding = getListItemBinding() as FragmentSelectedRecommendationBinding
+        databinding = listItemBinding as FragmentSelectedRecommendationBinding
         viewModel = ViewModelProviders.of(this).get(SelectedRecommendationViewModel::class.java)
         viewModel.setFragment(this)
         initData()

@@ -65,7 +65,7 @@ class MineFragment : BaseFragment() , View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireView().findViewById<ConstraintLayout>(R.id.head).setPadding(0, BarUtils.getStatusBarHeight(activity!!),0,0)
-        mineBinding = getListItemBinding() as FragmentMineBinding
+        mineBinding = listItemBinding as FragmentMineBinding
         mineViewModel = ViewModelProviders.of(this).get(MineViewModel::class.java)
         mineBinding.viewmodel = mineViewModel
         initListener()

@@ -90,7 +90,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding = getListItemBinding() as FragmentCourseManagementEvaluateBinding
+        dataBinding = listItemBinding as FragmentCourseManagementEvaluateBinding
         viewModel = ViewModelProviders.of(this).get(CourseManageMentEvaluateViewModel::class.java)
         courseViewModel =
             ViewModelProviders.of(requireActivity()).get(CourseManageMentViewModel::class.java)

@@ -349,12 +349,12 @@ class BroadCastRoomActivity : BaseActivity() {
         previewSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress)
-                        + "/" + ijk_player.videoLength)
+                        + "/" + ijk_player.getVideoLength())
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress)
-                        + "/" + ijk_player.videoLength)
+                        + "/" + ijk_player.getVideoLength())
             }
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromuser: Boolean) {
@@ -366,7 +366,7 @@ class BroadCastRoomActivity : BaseActivity() {
                     }
                     ijk_player.seekTo(progress.toLong())
                     broadCastRoomBean.playTime = (ijk_player.getVideoLength(progress.toLong())
-                            + "/" + ijk_player.videoLength)
+                            + "/" + ijk_player.getVideoLength())
                 }
 
             }
