@@ -2,11 +2,13 @@ package com.app.lingouu.util
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import java.text.DecimalFormat
 
 /**
  * The flash-sale countdown, ticking once a second on the main thread: prepare() before the start
- * time, onAction(hours, minutes, seconds left) until the end time, then onOver() once.
+ * time, onAction(hours, minutes, seconds left) until the end time, then onOver() once. Time runs
+ * on the device clock from the moment the callback is added.
  */
 class RushToBuyUtil private constructor() {
 
@@ -27,10 +29,12 @@ class RushToBuyUtil private constructor() {
     private var endTime = 0L
     private var digit = DecimalFormat("0")
     private var listener: RushCallBackListener? = null
+    private var wallAtStart = 0L
+    private var clockAtStart = 0L
 
     private val tick = object : Runnable {
         override fun run() {
-            val now = System.currentTimeMillis()
+            val now = wallAtStart + SystemClock.elapsedRealtime() - clockAtStart
             if (now < startTime) {
                 listener?.prepare()
             } else if (now < endTime) {
@@ -59,6 +63,8 @@ class RushToBuyUtil private constructor() {
 
     fun addCallBack(listener: RushCallBackListener) {
         this.listener = listener
+        wallAtStart = System.currentTimeMillis()
+        clockAtStart = SystemClock.elapsedRealtime()
         handler.removeCallbacks(tick)
         tick.run()
     }
