@@ -273,7 +273,7 @@ class MyAskActivity : BaseActivity() {
         })
 
 
-        val mListManagers = FlexboxLayoutManager()
+        val mListManagers = FlexboxLayoutManager(this)
 
         val px = 4F
         // 4 dp becomes pixels through the screen density. At density 2.0 the spacing is 8 px.

@@ -97,7 +97,7 @@ class MainSearchFragment : BaseFragment() {
 
     private fun initRec() {
 
-        val layoutManager = FlexboxLayoutManager()
+        val layoutManager = FlexboxLayoutManager(context)
 
         // A 5 dp gap turned into pixels, e.g. 15 px at density 3.0.
         val divder = GridSpaceItemDecoration(

@@ -156,7 +156,7 @@ class MyInterestingActivity: BaseActivity(),MyInterestingAdapter.MyInterestingLi
                 // that choose and remove loop over with itemSize.
                 for (i in 0 until it.size){
                     var adapter = MyInterestingAdapter()
-                    var linerlayout = FlexboxLayoutManager()
+                    var linerlayout = FlexboxLayoutManager(this)
                     var inflate: LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     var binding: ViewDataBinding = DataBindingUtil.inflate(inflate, R.layout.item_interesting_body, null, false)
                     binding as ItemInterestingBodyBinding

@@ -1,0 +1,13 @@
+// Stand-in for Banner 1.4's ImageLoader: the app's loader puts one page's image into a view.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
