@@ -57,6 +57,7 @@ public class JMessageClient {
             for (Method m : receiver.getClass().getMethods()) {
                 if ((m.getName().equals("onEventMainThread") || m.getName().equals("onEvent"))
                         && m.getParameterTypes().length == 1 && m.getParameterTypes()[0].isInstance(event)) {
+                    m.setAccessible(true);
                     post(() -> {
                         if (!receivers.contains(receiver)) return;
                         try {
