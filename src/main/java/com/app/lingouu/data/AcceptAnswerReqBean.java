@@ -1,0 +1,4 @@
+package com.app.lingouu.data;
+
+public class AcceptAnswerReqBean {
+}
