@@ -1,8 +1,8 @@
 package com.app.lingouu.http
 
+import com.app.lingouu.data.AccessTokenBean
 import com.app.lingouu.data.WeChatOrderbean
-import com.app.lingouu.wxapi.data.AccessTokenBean
-import com.app.lingouu.wxapi.data.WXUserBean
+import com.app.lingouu.data.WXUserBean
 
 import io.reactivex.Observable
 

@@ -1,0 +1,5 @@
+package com.jaltelio.videoeditor;
+
+public enum LiveEventBusRequest {
+    ACTIVITY_FINISH
+}
