@@ -29,7 +29,7 @@ class LiveBroadBodyBean {
     /**
      * 是否经典回顾
      */
-    var isRecord:Boolean = false
+    var record:Boolean = false
 
     var live:String? = ""
     /**
