@@ -218,27 +218,33 @@ final class Discover {
         o.addProperty("answerNum", answers);
         o.addProperty("answerNumber", answers);
         o.addProperty("replyNum", answers);
+        o.addProperty("adapt", J.s(q, "adoptAnswerId") != null);
         return o;
     }
 
     private static JsonObject answer(Store s, JsonObject a) {
-        JsonObject o = s.authored(a);
-        int n = s.count("answerComments", "answerId", J.s(a, "id"));
-        o.addProperty("commentNum", n);
-        o.addProperty("replyNum", n);
+        JsonObject o = replies(s, s.authored(a), s.where("answerComments", "answerId", J.s(a, "id")));
+        o.addProperty("answer", J.s(a, "content"));
+        o.addProperty("adapt", J.b(a, "accepted"));
         return o;
     }
 
+    /** Comments newest first; each with its reply count and the latest replier's name. */
     private static List<JsonObject> comments(Store s, List<JsonObject> l) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : J.sort(l, "createTime", true)) {
-            JsonObject o = s.authored(c);
-            int n = s.count("dynamicComments", "parentId", J.s(c, "id"));
-            o.addProperty("replyNum", n);
-            o.addProperty("replyNumber", n);
+            JsonObject o = replies(s, s.authored(c), s.where("dynamicComments", "parentId", J.s(c, "id")));
+            o.addProperty("answer", J.s(c, "content"));
             out.add(o);
         }
         return out;
+    }
+
+    private static JsonObject replies(Store s, JsonObject o, List<JsonObject> replies) {
+        List<JsonObject> l = J.sort(replies, "createTime", true);
+        for (String k : new String[]{"replyNum", "replyNumber", "commentNum"}) o.addProperty(k, l.size());
+        o.addProperty("commentNickname", l.isEmpty() ? "" : J.s(s.authored(l.get(0)), "nickname"));
+        return o;
     }
 
     private static List<JsonObject> capsules(Store s, List<JsonObject> l) {

@@ -62,6 +62,7 @@ final class Req {
     }
 
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Fail(int code, String message) {
