@@ -122,17 +122,18 @@ final class Courses {
         b.get("app/study/studyDuration", AUTH, r -> {
             List<JsonObject> charts = new ArrayList<>();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            int total = 0, streak = 0;
+            int total = 0, streak = 0, today = 0;
             boolean broken = false;
             for (JsonObject d : r.s.where("studyDurations", "userId", r.uid())) total += J.i(d, "studyDuration");
             for (int day = 0; day < 365; day++) {
                 String date = f.format(new Date(System.currentTimeMillis() - day * 86400000L));
                 int minutes = J.i(r.s.first("studyDurations", "userId", r.uid(), "date", date), "studyDuration");
+                if (day == 0) today = minutes;
                 if (day < 7) charts.add(0, J.obj("date", date, "studyDuration", minutes));
                 if (minutes > 0 && !broken) streak++;
                 else if (day > 0) broken = true;
             }
-            return J.obj("charts", J.arr(charts), "continueStudy", streak, "totalStudy", total);
+            return J.obj("charts", J.arr(charts), "continueStudy", streak, "totalStudy", total, "todayStudy", today);
         });
         b.post("app/course/notes/add", AUTH, r -> {
             if (r.str("note") == null || r.str("note").trim().isEmpty()) throw Req.fail("笔记内容不能为空");
