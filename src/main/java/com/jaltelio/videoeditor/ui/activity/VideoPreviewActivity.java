@@ -29,7 +29,7 @@ import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jaltelio.videoeditor.LiveEventBusRequest;
+import com.app.lingouu.util.LiveEventBusRequest;
 import com.jaltelio.videoeditor.R;
 import com.jaltelio.videoeditor.adapter.TopicGridAdapter;
 import com.jaltelio.videoeditor.base.BaseActivity;

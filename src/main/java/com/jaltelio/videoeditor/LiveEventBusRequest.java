@@ -1,5 +1,0 @@
-package com.jaltelio.videoeditor;
-
-public enum LiveEventBusRequest {
-    ACTIVITY_FINISH
-}
