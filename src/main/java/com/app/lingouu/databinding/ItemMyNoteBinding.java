@@ -1,0 +1,51 @@
+package com.app.lingouu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lingouu.R;
+
+public abstract class ItemMyNoteBinding extends ViewDataBinding {
+    protected ItemMyNoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMyNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyNoteBinding>inflateInternal(inflater, R.layout.item_my_note, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMyNoteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyNoteBinding>inflateInternal(inflater, R.layout.item_my_note, null, false, component);
+    }
+
+    public static ItemMyNoteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMyNoteBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMyNoteBinding)bind(component, view, R.layout.item_my_note);
+    }
+}
