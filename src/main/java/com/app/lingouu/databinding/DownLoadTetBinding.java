@@ -1,0 +1,52 @@
+package com.app.lingouu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lingouu.R;
+
+public abstract class DownLoadTetBinding extends ViewDataBinding {
+  protected DownLoadTetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DownLoadTetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DownLoadTetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DownLoadTetBinding>inflateInternal(inflater, R.layout.down_load_tet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DownLoadTetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DownLoadTetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DownLoadTetBinding>inflateInternal(inflater, R.layout.down_load_tet, null, false, component);
+  }
+
+  public static DownLoadTetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DownLoadTetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DownLoadTetBinding)bind(component, view, R.layout.down_load_tet);
+  }
+}
