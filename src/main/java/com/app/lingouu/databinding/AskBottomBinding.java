@@ -3,6 +3,9 @@ package com.app.lingouu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,30 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lingouu.R;
 
 public abstract class AskBottomBinding extends ViewDataBinding {
-  protected AskBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout consultationDetailFollow;
+
+  @NonNull
+  public final LinearLayout consultationDetailZan;
+
+  @NonNull
+  public final EditText etReply;
+
+  @NonNull
+  public final ImageView ivFollow;
+
+  @NonNull
+  public final ImageView ivZan;
+
+  protected AskBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout consultationDetailFollow, LinearLayout consultationDetailZan, EditText etReply,
+      ImageView ivFollow, ImageView ivZan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.consultationDetailFollow = consultationDetailFollow;
+    this.consultationDetailZan = consultationDetailZan;
+    this.etReply = etReply;
+    this.ivFollow = ivFollow;
+    this.ivZan = ivZan;
   }
 
   @NonNull

@@ -16,17 +16,27 @@ public class AskBottomBindingImpl extends AskBottomBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_reply, 1);
+        sViewsWithIds.put(R.id.consultation_detail_zan, 2);
+        sViewsWithIds.put(R.id.iv_zan, 3);
+        sViewsWithIds.put(R.id.consultation_detail_follow, 4);
+        sViewsWithIds.put(R.id.iv_follow, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AskBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private AskBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
