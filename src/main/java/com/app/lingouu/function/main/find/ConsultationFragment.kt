@@ -168,7 +168,7 @@ class ConsultationFragment : BaseFragment() ,
             bean.pageNum=pullSize
         }
         bean.pageSize=PublicConstant.HTTPDATAREQMAXSIZE
-        ApiManagerHelper.getInstance().getDynamic(bean,object:HttpListener<DynamicSearchResultBean>(){
+        ApiManagerHelper.getInstance().getDynamic(bean,object:HttpListener<DynamicSearchResultBean>{
             override fun success(ob: DynamicSearchResultBean) {
                 // The view is looked up when the callback runs. If the response arrives after
                 // onDestroyView, requireView throws.

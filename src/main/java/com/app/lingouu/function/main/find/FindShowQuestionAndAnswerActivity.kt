@@ -632,7 +632,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
         bean.content = comment
         bean.id = id
         ApiManagerHelper.getInstance()
-            .replyQuestionComment(bean, object : HttpListener<BaseResBean>() {
+            .replyQuestionComment(bean, object : HttpListener<BaseResBean> {
                 override fun success(ob: BaseResBean) {
                     if (ob.code == 200) {
                         // Loaded replies are cleared and paging is reset, then the first page is
@@ -699,7 +699,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
         bean.content = comment
         bean.id = id
         ApiManagerHelper.getInstance()
-            .addQuestionComment(bean, object : HttpListener<BaseResBean>() {
+            .addQuestionComment(bean, object : HttpListener<BaseResBean> {
                 override fun success(ob: BaseResBean) {
                     if (ob.code == 200) {
                         val activity = this@FindShowQuestionAndAnswerActivity

@@ -118,7 +118,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
     fun getData() {
         var req = BasePageReqBean()
 
-        ApiManagerHelper.getInstance().getKnowledgeCapsule(req, object : HttpListener<KnowLedgeCapsuleBean>() {
+        ApiManagerHelper.getInstance().getKnowledgeCapsule(req, object : HttpListener<KnowLedgeCapsuleBean> {
             override fun success(ob: KnowLedgeCapsuleBean) {
                 if(ob.code==200){
                     ob.data?.let {
@@ -292,7 +292,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
     fun getDataMain(knowPictureAdapter:KnowPictureAdapter,recyclerView:RecyclerView,list:MutableList<KnowLedgeCapsuleBean.DataBean.ContentBean>,callback:SwipeCardCallBack) {
         var req = BasePageReqBean()
 
-        ApiManagerHelper.getInstance().getKnowledgeCapsule(req, object : HttpListener<KnowLedgeCapsuleBean>() {
+        ApiManagerHelper.getInstance().getKnowledgeCapsule(req, object : HttpListener<KnowLedgeCapsuleBean> {
             override fun success(ob: KnowLedgeCapsuleBean) {
                 if(ob.code==200){
                     ob.data?.let {

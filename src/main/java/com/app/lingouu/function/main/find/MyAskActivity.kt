@@ -156,7 +156,7 @@ class MyAskActivity : BaseActivity() {
 
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
-        ApiManagerHelper.instance.upLoadFile(body, object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.instance.upLoadFile(body, object : HttpListener<BaseRes2Bean> {
 
             override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
@@ -196,7 +196,7 @@ class MyAskActivity : BaseActivity() {
         bean.anonymous=findViewById<Switch>(R.id.switch_anonymous).isChecked
         bean.questionCategoryId= askTypeAdapter.chooseId_2
         bean.rewardIntegral=integral
-        ApiManagerHelper.instance.putQuestion(bean,object :HttpListener<BaseResBean>(){
+        ApiManagerHelper.instance.putQuestion(bean,object :HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 closeDialog()
                 if (ob.code==200){
@@ -296,7 +296,7 @@ class MyAskActivity : BaseActivity() {
 
     private fun getCateGory() {
 
-        ApiManagerHelper.instance.getQuestionCategory(object : HttpListener<QuestionCategoryBean>() {
+        ApiManagerHelper.instance.getQuestionCategory(object : HttpListener<QuestionCategoryBean> {
             override fun success(ob: QuestionCategoryBean) {
                 ob.data?.let {
                     // A null data list leaves the categories as they were. Errors are silently

@@ -71,7 +71,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
             pageNum = mPageNum
         }
         ApiManagerHelper.getInstance().myVLogReservationSearch(request,
-            object : HttpListener<VlogAppPageResponse>() {
+            object : HttpListener<VlogAppPageResponse> {
                 override fun success(ob: VlogAppPageResponse) {
                     // An empty page adds nothing and leaves the list unchanged, so the threshold
                     // check in onPageSelected cannot fire again for it.

@@ -139,7 +139,7 @@ class MyVideoDetailFragment :Fragment() {
 
 
     fun reservationTarget(bean: VlogAppPageResponse.DataBean.ContentBean, isClick:Boolean) {
-        ApiManagerHelper.instance.reservationTarget(bean.id, object : HttpListener<BaseRes3Bean>() {
+        ApiManagerHelper.instance.reservationTarget(bean.id, object : HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
                 // view!! throws if the response arrives after the view has been destroyed.
                 val tvStars= view!!.tv_stars
@@ -169,7 +169,7 @@ class MyVideoDetailFragment :Fragment() {
             IsItCollectionReqBean().also {
                 it.targetId=bean.id
                 it.reservationType= IsItCollectionReqBean.COLLECTIONTYPE.VLOG.toString()
-            }, object : HttpListener<BaseResBean>() {
+            }, object : HttpListener<BaseResBean> {
                 override fun success(ob: BaseResBean) {
                     // Any code other than 200 leaves the icon and count unchanged, with no message
                     // shown.
@@ -188,7 +188,7 @@ class MyVideoDetailFragment :Fragment() {
 
 
     fun getVideoPlayInfo(bean: VlogAppPageResponse.DataBean.ContentBean){
-        ApiManagerHelper.instance.getVideoPlayInfo(bean.id, object : HttpListener<GetPlayInfoResponse>() {
+        ApiManagerHelper.instance.getVideoPlayInfo(bean.id, object : HttpListener<GetPlayInfoResponse> {
             override fun success(ob: GetPlayInfoResponse) {
                 val dataBean = ob.data;
                 // Only the first play info entry is used; an empty list leaves the player without

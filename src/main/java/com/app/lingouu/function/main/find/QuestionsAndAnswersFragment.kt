@@ -143,7 +143,7 @@ class QuestionsAndAnswersFragment : BaseFragment(), BaseFooterAdapter.ItemOnclic
             bean.pageNum = pullSize
         }
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
-        ApiManagerHelper.getInstance().getQuestionList(bean, object : HttpListener<QuestionListResBean>() {
+        ApiManagerHelper.getInstance().getQuestionList(bean, object : HttpListener<QuestionListResBean> {
             override fun error(e: Throwable) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
                 // Clear the footer and swipe spinners on failure too, or they stay visible and

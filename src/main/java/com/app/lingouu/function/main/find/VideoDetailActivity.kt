@@ -70,7 +70,7 @@ class VideoDetailActivity : BaseActivity() {
             // batch.
             pageSize = 10
             pageNum = mPageNum
-        }, object : HttpListener<VlogAppPageResponse>() {
+        }, object : HttpListener<VlogAppPageResponse> {
             override fun success(ob: VlogAppPageResponse) {
                 // An empty page changes nothing, but mPageNum was already advanced, so the next
                 // trigger asks for the page after it.

@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun getAppVersion() {
-        ApiManagerHelper.getInstance().appVersion(object : HttpListener<VersionResponse>() {
+        ApiManagerHelper.getInstance().appVersion(object : HttpListener<VersionResponse> {
             override fun success(ob: VersionResponse) {
                 var curVersionName = AppUtil.getLocalVersion(this@MainActivity).toString()
                 var newVersionName = ob.data.versionNo

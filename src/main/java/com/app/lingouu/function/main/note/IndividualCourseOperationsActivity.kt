@@ -539,7 +539,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         this.videoId = videoId
         ApiManagerHelper.instance.getPlayInforBySubclass(
             videoId,
-            object : HttpListener<SubClassGetPlayBean>() {
+            object : HttpListener<SubClassGetPlayBean> {
                 override fun success(ob: SubClassGetPlayBean) {
                     val data = ob.data?.playInfoList
                     if (data != null) {
@@ -598,7 +598,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         ApiManagerHelper.instance.isItFabulous(
             courseId,
-            object : HttpListener<BaseRes3Bean>() {
+            object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
                     if (!ob.isData) {
                         findViewById<ImageView>(R.id.im_shouchang)
@@ -853,7 +853,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         req.setPageNum(publicNum)
         req.setPageSize(PublicConstant.getHTTPDATAREQMAXSIZE())
         ApiManagerHelper.instance.getPublicNotes(req, object :
-            HttpListener<PublicNoteListBean>() {
+            HttpListener<PublicNoteListBean> {
             override fun error(e: Throwable) {
                 publicnoteadataper.closeRefresh()
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
@@ -891,7 +891,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         req.setPageNum(0)
         req.setPageSize(2)
         ApiManagerHelper.instance.getMyNotes(req, object :
-            HttpListener<PublicNoteListBean>() {
+            HttpListener<PublicNoteListBean> {
             override fun error(e: Throwable) {
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                     findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false

@@ -123,7 +123,7 @@ class MyNoteListActivity : BaseActivity(),BaseFooterAdapter.ItemOnclickSelectLis
         publicNoteListBean.pageNum = num
         publicNoteListBean.pageSize = 10
         publicNoteListBean.courseId = courseId
-        ApiManagerHelper.getInstance().getMyNotes(publicNoteListBean,object :HttpListener<PublicNoteListBean>(){
+        ApiManagerHelper.getInstance().getMyNotes(publicNoteListBean,object :HttpListener<PublicNoteListBean>{
             override fun success(ob: PublicNoteListBean) {
                 if (ob.code == 200){
                     val data = ob.data

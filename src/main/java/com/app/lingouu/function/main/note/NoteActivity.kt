@@ -84,7 +84,7 @@ class NoteActivity : BaseActivity() {
         addNoteReqBean.isOpen = findViewById<Switch>(R.id.switch_auto).isChecked
         addNoteReqBean.sectionName = sectionName
         addNoteReqBean.stageName = stageName
-        ApiManagerHelper.getInstance().addNote(addNoteReqBean,object :HttpListener<BaseResBean>(){
+        ApiManagerHelper.getInstance().addNote(addNoteReqBean,object :HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 if (ob.code == 200){
                     MToast.show(this@NoteActivity,getString(R.string.push_ok))

@@ -79,7 +79,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
      */
     fun getStudyDuration() {
         ApiManagerHelper.getInstance()
-            .studyDuration(object : HttpListener<StudyDurationBean>() {
+            .studyDuration(object : HttpListener<StudyDurationBean> {
                 override fun success(ob: StudyDurationBean) {
                     if (ob.code == 200) {
                         var data = ob.getData()
@@ -201,7 +201,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
         info.pageNum = 0
         ApiManagerHelper.getInstance().getAppoint(
             info,
-            object : HttpListener<AppointBean>() {
+            object : HttpListener<AppointBean> {
                 override fun success(ob: AppointBean) {
                     if (ob.code == 200) {
                         val content = ob.data?.content
@@ -238,7 +238,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
         info.pageNum = numsize
         ApiManagerHelper.getInstance().getLearningProgress(
             info,
-            object : HttpListener<LearningProgressBean>() {
+            object : HttpListener<LearningProgressBean> {
                 override fun success(ob: LearningProgressBean) {
                     if (ob.code == 200) {
                         // isLast decides whether the footer's load-more fetches another page or

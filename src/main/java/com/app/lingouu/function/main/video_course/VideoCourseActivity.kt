@@ -51,7 +51,7 @@ class VideoCourseActivity : BaseActivity(){
      * 获取视频课程分类
      */
     private fun getCourseList() {
-        ApiManagerHelper.getInstance().courseList(object : HttpListener<CourseCategoryListResponse>() {
+        ApiManagerHelper.getInstance().courseList(object : HttpListener<CourseCategoryListResponse> {
             override fun success(ob: CourseCategoryListResponse) {
                 if (ob.code == 200) {
                     initContent(ob.data)

@@ -38,7 +38,7 @@ class EnterPhoneViewModel : ViewModel() {
     var activity: EnterPhoneActivity? = null
 
     fun checkIsNotRegist(number: String) {
-        ApiManagerHelper.getInstance().checkIsRegister(number, object : HttpListener<BaseRes3Bean>() {
+        ApiManagerHelper.getInstance().checkIsRegister(number, object : HttpListener<BaseRes3Bean> {
 
             override fun success(ob: BaseRes3Bean) {
                 // Only code 200 is acted on; other codes and errors leave the screen unchanged

@@ -34,7 +34,7 @@ class QuestionsAndAnswersRefreshAdapter : BaseFooterAdapter() {
      * Failures are ignored.
      */
     fun getData(id:String,pos:Int){
-        ApiManagerHelper.getInstance().getQuestionDetail(id,object :HttpListener<QuestionDetailBean>(){
+        ApiManagerHelper.getInstance().getQuestionDetail(id,object :HttpListener<QuestionDetailBean>{
             override fun success(ob: QuestionDetailBean) {
                 if (ob.code == 200){
                     itemSelectedListener?.onClick(pos)

@@ -98,7 +98,7 @@ class SearchClassAdapter : BaseAdapter() {
     fun isBuy(position: Int) {
         val id = mdatas[position].id
         ApiManagerHelper.getInstance().checkCourseIsBuy(id, object :
-            HttpListener<BaseRes3Bean>() {
+            HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
                 // The course detail is opened only when the server reports the course as bought.
                 // Otherwise, and on error, nothing happens.
@@ -120,7 +120,7 @@ class SearchClassAdapter : BaseAdapter() {
      */
     fun getDetail(id:String,pos:Int){
         ApiManagerHelper.getInstance().getLookCourseDetailById(id, object :
-            HttpListener<SpikeCourseResBean>() {
+            HttpListener<SpikeCourseResBean> {
             override fun success(ob: SpikeCourseResBean) {
                 if (ob.code == 200) {
                     val intent = Intent(activity, CourseManagementActivity::class.java)

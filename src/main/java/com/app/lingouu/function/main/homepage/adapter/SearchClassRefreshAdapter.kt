@@ -78,7 +78,7 @@ class SearchClassRefreshAdapter : BaseFooterAdapter() {
     fun isBuy(position: Int) {
         val id = mdatas[position].id
         ApiManagerHelper.getInstance()
-            .checkCourseIsBuy(id, object : HttpListener<BaseRes3Bean>() {
+            .checkCourseIsBuy(id, object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
                     // isData true means the course was already bought, and the detail request runs
                     // first; otherwise the course page opens directly with the same extras.
@@ -113,7 +113,7 @@ class SearchClassRefreshAdapter : BaseFooterAdapter() {
 
     fun getDetail(courseId: String, position: Int) {
         ApiManagerHelper.getInstance()
-                .getLookCourseDetailById(courseId, object : HttpListener<SpikeCourseResBean>() {
+                .getLookCourseDetailById(courseId, object : HttpListener<SpikeCourseResBean> {
                     override fun success(ob: SpikeCourseResBean) {
                         // Only code 200 opens the course page; any other code shows the server
                         // message instead, and a failed request does nothing at all.

@@ -68,7 +68,7 @@ class SearchClassRefreshNewAdapter : BaseAdapter() {
 
     fun getDetail(courseId: String, position: Int) {
         ApiManagerHelper.getInstance()
-                .getLookCourseDetailById(courseId, object : HttpListener<SpikeCourseResBean>() {
+                .getLookCourseDetailById(courseId, object : HttpListener<SpikeCourseResBean> {
                     override fun success(ob: SpikeCourseResBean) {
                         // Only code 200 opens the course page; any other code shows the server
                         // message, and a failed request is ignored.

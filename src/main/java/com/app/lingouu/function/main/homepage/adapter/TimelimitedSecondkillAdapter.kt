@@ -72,7 +72,7 @@ class TimelimitedSecondkillAdapter : BaseAdapter() {
     fun isBuy(id: String, pos: Int, type: String) {
         ApiManagerHelper.getInstance().checkCourseIsBuy(
             id,
-            object : HttpListener<BaseRes3Bean>() {
+            object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
                     // Only code 200 acts on the type tag; any other code shows the server message
                     // instead.
@@ -153,7 +153,7 @@ class TimelimitedSecondkillAdapter : BaseAdapter() {
         ApiManagerHelper.getInstance().getLookCourseDetailById(
 
             id,
-            object : HttpListener<SpikeCourseResBean>() {
+            object : HttpListener<SpikeCourseResBean> {
                 override fun success(ob: SpikeCourseResBean) {
                     if (ob.code == 200) {
                         // Any code other than 200 opens nothing.

@@ -49,7 +49,7 @@ class BigShotIntroduceFragment : BaseFragment() {
      */
     fun getData(teacherId: String) {
         ApiManagerHelper.getInstance().getTeacherDetail(teacherId,
-            object : HttpListener<TeacherShotBean>() {
+            object : HttpListener<TeacherShotBean> {
                 override fun success(ob: TeacherShotBean) {
                     updataInfor(ob)
                 }

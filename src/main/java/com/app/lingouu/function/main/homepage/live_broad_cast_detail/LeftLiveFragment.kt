@@ -77,7 +77,7 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
             bean.pageNum = pullSize
         }
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
-        ApiManagerHelper.getInstance().getRecentLiveList(bean,object : HttpListener<QueryLiveListResBean>(){
+        ApiManagerHelper.getInstance().getRecentLiveList(bean,object : HttpListener<QueryLiveListResBean>{
             override fun error(e: Throwable) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 adapter.closeRefresh()

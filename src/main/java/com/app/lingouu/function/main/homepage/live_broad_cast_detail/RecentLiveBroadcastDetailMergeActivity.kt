@@ -96,7 +96,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
-        }, object : HttpListener<QueryLiveListResBean>() {
+        }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
 
                 // Any other code, or an error, adds nothing and skips the upcoming request.
@@ -146,7 +146,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
-        }, object : HttpListener<QueryLiveListResBean>() {
+        }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
                 println("devlog right ${Gson().toJson(ob)}")
                 if (ob.code == 200) {

@@ -79,7 +79,7 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
                 pageNum = pullSize
             }
             pageSize = PublicConstant.HTTPDATAREQMAXSIZE
-        }, object : HttpListener<QueryLiveListResBean>() {
+        }, object : HttpListener<QueryLiveListResBean> {
             override fun error(e: Throwable) {
                 // Both spinners are closed on failure as well, so neither stays visible.
                 srf_refresh.run {

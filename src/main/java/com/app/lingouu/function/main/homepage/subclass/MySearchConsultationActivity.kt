@@ -110,7 +110,7 @@ class MySearchConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemOncli
         }
         baseBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.instance.getDynamic(
-            baseBean, object : HttpListener<DynamicSearchResultBean>() {
+            baseBean, object : HttpListener<DynamicSearchResultBean> {
                 // The view may already be gone when the callback arrives, so srf_refresh is
                 // null-checked. The footer is closed either way so it does not keep spinning.
                 override fun error(e: Throwable) {

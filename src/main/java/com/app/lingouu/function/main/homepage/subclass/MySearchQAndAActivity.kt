@@ -109,7 +109,7 @@ class MySearchQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelec
         baseBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.instance.getQuestionList(
             baseBean,
-            object : HttpListener<QuestionListResBean>() {
+            object : HttpListener<QuestionListResBean> {
                 override fun error(e: Throwable) {
                     srf_refresh?.isRefreshing = false
                     questionAndAnswerAdatper!!.closeRefresh()

@@ -78,7 +78,7 @@ class ChargePsdActivity : BaseActivity() {
         modifyPassWordReqBean.phone = SampleApplication.app.userInfor?.data?.phone
         ApiManagerHelper.getInstance().modifyPassword(
             modifyPassWordReqBean,
-            object : HttpListener<BaseRes2Bean>() {
+            object : HttpListener<BaseRes2Bean> {
                 override fun success(ob: BaseRes2Bean) {
                     MToast.show(this@ChargePsdActivity, "修改成功重新登陆")
                     // After a successful change the stored login is cleared and the page closes,

@@ -188,7 +188,7 @@ class MineFragment : BaseFragment() , View.OnClickListener {
             return
         }
 
-        ApiManagerHelper.getInstance().hasMessage(object : HttpListener<BaseRes4Bean>() {
+        ApiManagerHelper.getInstance().hasMessage(object : HttpListener<BaseRes4Bean> {
             override fun success(ob: BaseRes4Bean) {
                 if (ob.code == 200){
                     if (ob.data == 0){

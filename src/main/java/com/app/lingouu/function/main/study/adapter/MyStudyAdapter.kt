@@ -72,7 +72,7 @@ class MyStudyAdapter : BaseFooterAdapter() {
      */
     fun getDetail(id: String, pos: Int) {
         ApiManagerHelper.getInstance()
-            .getLookCourseDetailById(id, object : HttpListener<SpikeCourseResBean>() {
+            .getLookCourseDetailById(id, object : HttpListener<SpikeCourseResBean> {
                 override fun success(ob: SpikeCourseResBean) {
                     if (ob.code == 200) {
                         val intent =

@@ -38,7 +38,7 @@ class VideoCourseViewModel : ViewModel() {
         // The page number is read from the fragment when the call is made; with no fragment
         // attached it falls back to 0.
         allCourseReqBean.pageNum = (activity?.mPageNum ?: 0)
-        ApiManagerHelper.getInstance().getAllCourse(allCourseReqBean,object : HttpListener<MyCollectionCourseBean>() {
+        ApiManagerHelper.getInstance().getAllCourse(allCourseReqBean,object : HttpListener<MyCollectionCourseBean> {
             override fun success(ob: MyCollectionCourseBean) {
                 if (ob.code == 200) {
                     // isLast is set from the server on code 200. Any other code, or an error,
@@ -65,7 +65,7 @@ class VideoCourseViewModel : ViewModel() {
         recommendCourseReqBean.recommendId = (id)
         recommendCourseReqBean.pageNum = (activity?.mPageNum ?: 0)
         recommendCourseReqBean.pageSize = (PublicConstant.HTTPDATAREQMAXSIZE)
-        ApiManagerHelper.getInstance().getRecommendList(recommendCourseReqBean,object : HttpListener<MyCollectionCourseBean>() {
+        ApiManagerHelper.getInstance().getRecommendList(recommendCourseReqBean,object : HttpListener<MyCollectionCourseBean> {
             override fun success(ob: MyCollectionCourseBean) {
                 if (ob.code == 200) {
                     isLast = ob.data?.isLast!!

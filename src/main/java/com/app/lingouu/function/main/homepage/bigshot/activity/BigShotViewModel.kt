@@ -13,7 +13,7 @@ class BigShotViewModel : ViewModel() {
     var activity:BigShotActivity?=null
     fun getData(teacherId:String){
         ApiManagerHelper.getInstance().getTeacherDetail(teacherId,object :
-            HttpListener<TeacherShotBean>(){
+            HttpListener<TeacherShotBean>{
             override fun success(ob: TeacherShotBean) {
              activity?.updataInfor(ob)
             }

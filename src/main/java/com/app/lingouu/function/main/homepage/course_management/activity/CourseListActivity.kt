@@ -92,7 +92,7 @@ class CourseListActivity : BaseActivity() {
             // further load-more pulls keep requesting later pages.
             pageSize = 10
             recommendId = mRecommendId
-        }, object : HttpListener<MyCollectionCourseBean>() {
+        }, object : HttpListener<MyCollectionCourseBean> {
             override fun success(ob: MyCollectionCourseBean) {
                 // Replies are appended, not replaced, so a reply arriving after a refresh cleared
                 // the list is added to the new contents.

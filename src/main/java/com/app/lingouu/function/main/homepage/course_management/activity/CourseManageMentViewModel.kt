@@ -17,7 +17,7 @@ class CourseManageMentViewModel : ViewModel() {
     var buyState = "0"//购买状态
     var courseId = ""
     fun getDetail(id: String) {
-        ApiManagerHelper.getInstance().getLookCourseDetailById(id, object :HttpListener<SpikeCourseResBean>(){
+        ApiManagerHelper.getInstance().getLookCourseDetailById(id, object :HttpListener<SpikeCourseResBean>{
             override fun success(ob: SpikeCourseResBean) {
                 if (ob.code == 200) {
                     bean = ob.data
@@ -47,7 +47,7 @@ class CourseManageMentViewModel : ViewModel() {
 
     fun isBuy(id: String) {
         courseId = id
-        ApiManagerHelper.getInstance().checkCourseIsBuy(id, object :HttpListener<BaseRes3Bean>(){
+        ApiManagerHelper.getInstance().checkCourseIsBuy(id, object :HttpListener<BaseRes3Bean>{
             override fun success(ob: BaseRes3Bean) {
                 // State becomes "3" only when the server confirms a purchase; otherwise the state
                 // from the detail load stays.
@@ -72,7 +72,7 @@ class CourseManageMentViewModel : ViewModel() {
 
     fun getDetailSpike(id: String) {
         println("mingyu  获取秒杀详情 ")
-        ApiManagerHelper.getInstance().getLookSpikeCourseDetailById(id, object : HttpListener<SpikeCourseResBean>() {
+        ApiManagerHelper.getInstance().getLookSpikeCourseDetailById(id, object : HttpListener<SpikeCourseResBean> {
             override fun success(ob: SpikeCourseResBean) {
                 println("mingyu  获取秒杀详情 " + Gson().toJson(ob))
 
@@ -97,7 +97,7 @@ class CourseManageMentViewModel : ViewModel() {
             }
             return
         }
-        ApiManagerHelper.getInstance().addLearning(id, object : HttpListener<BaseResBean>() {
+        ApiManagerHelper.getInstance().addLearning(id, object : HttpListener<BaseResBean> {
             override fun success(ob: BaseResBean) {
                 MToast.show(activity!!, ob.message)
                 if (ob.code == 200) {

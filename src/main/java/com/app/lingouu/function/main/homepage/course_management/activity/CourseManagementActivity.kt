@@ -575,7 +575,7 @@ class CourseManagementActivity : BaseActivity() {
     /** 是否收藏了 */
     fun isInitReservation(id: String) {
 
-        ApiManagerHelper.getInstance().isItFabulous(id, object : HttpListener<BaseRes3Bean>() {
+        ApiManagerHelper.getInstance().isItFabulous(id, object : HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
                 System.out.println("xiaoming isInitReservation${ob.isData}")
                 if (ob.isData) {
@@ -605,7 +605,7 @@ class CourseManagementActivity : BaseActivity() {
         // This single toggle call is used for both adding and removing the reservation; on a 200
         // code the heart icon is reloaded from the server instead of being flipped locally, so it
         // always shows the server's state.
-        ApiManagerHelper.getInstance().cancelFabulous(bean,object : HttpListener<BaseResBean>(){
+        ApiManagerHelper.getInstance().cancelFabulous(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 if (ob.code == 200) isInitReservation(id)
             }

@@ -16,7 +16,7 @@ class CourseManageMentEvaluateViewModel :ViewModel(){
     fun getDetail(id:String){
         // Only code 200 with non-null data reaches the fragment; other codes and errors are
         // dropped, leaving the current comments unchanged.
-        ApiManagerHelper.getInstance().getLookCourseDetailById(id = id,object : HttpListener<SpikeCourseResBean>(){
+        ApiManagerHelper.getInstance().getLookCourseDetailById(id = id,object : HttpListener<SpikeCourseResBean>{
             override fun success(ob: SpikeCourseResBean) {
                 if (ob.code == 200) {
                     ob.data?.run {

@@ -110,7 +110,7 @@ class FindFragment : Fragment(), FindFragmentAdapter.onItemClickListener {
         searchReqBean.setPageSize(10)
         searchReqBean.setSearchType(SearchReqBean.SearchType.DISCOVER.toString())
         ApiManagerHelper.getInstance().search(searchReqBean, object :
-            HttpListener<SearchResultBean>() {
+            HttpListener<SearchResultBean> {
             override fun success(ob: SearchResultBean) {
                 // Any code other than 200, or a missing dynamic list, leaves the list unchanged
                 // with no message shown.

@@ -88,7 +88,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
         searchReqBean.setPageSize(3)
         searchReqBean.setSearchType(SearchReqBean.SearchType.DISCOVER.toString())
         ApiManagerHelper.getInstance().search(searchReqBean, object :
-            HttpListener<SearchResultBean>() {
+            HttpListener<SearchResultBean> {
             override fun success(ob: SearchResultBean) {
                 // Both nested refresh indicators are closed on success and on error alike, so
                 // neither stays spinning whatever the outcome.

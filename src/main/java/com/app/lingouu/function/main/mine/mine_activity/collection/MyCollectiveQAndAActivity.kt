@@ -107,7 +107,7 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
         }
         body.setPageSize(10);
         ApiManagerHelper.getInstance()
-            .getMyReservationQuestion(body, object : HttpListener<QuestionListResBean>() {
+            .getMyReservationQuestion(body, object : HttpListener<QuestionListResBean> {
                 override fun success(ob: QuestionListResBean) {
                     ob.let {
                         if (it.getCode() == 200) {

@@ -71,7 +71,7 @@ class MyCollectiveVideoActivity : BaseActivity(), MyCollectVideoAdapter.onItemCl
         queryMyVlogPageRequest.setPageSize(10)
         queryMyVlogPageRequest.setPageNum(mPageNum)
         instance.myVLogReservationSearch(queryMyVlogPageRequest,
-            object : HttpListener<VlogAppPageResponse> () {
+            object : HttpListener<VlogAppPageResponse> {
                 override fun success(vlogAppPageResponse: VlogAppPageResponse) {
                     // An empty page leaves the list untouched, so reaching the end causes no
                     // visible change.

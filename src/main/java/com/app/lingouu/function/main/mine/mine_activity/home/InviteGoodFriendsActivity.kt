@@ -68,7 +68,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
 
     fun myBackgroundImg() {
         ApiManagerHelper.getInstance().myBackgroundImg(object :
-            HttpListener<BackgroundImgResponse>() {
+            HttpListener<BackgroundImgResponse> {
             override fun success(ob: BackgroundImgResponse) {
                 // Clearing before adding keeps repeated fetches from stacking duplicate entries.
                 nameList.clear()

@@ -50,7 +50,7 @@ class InviteRecordActivity : BaseActivity() {
     }
 
     private fun getInvite() {
-        ApiManagerHelper.getInstance().invitationRecord(object : HttpListener<InviteListBean>() {
+        ApiManagerHelper.getInstance().invitationRecord(object : HttpListener<InviteListBean> {
             override fun success(ob: InviteListBean) {
                 // Only code 200 with non-null data updates the list and count; any other reply
                 // keeps the placeholder.

@@ -168,7 +168,7 @@ class MyChangeBindPhoneActivity : BaseActivity() {
         val bindPhoneBean = ChangeBindingPhoneBean()
         bindPhoneBean.phone = tv_input_phone.text.toString()
         bindPhoneBean.code = textView13.text.toString()
-        ApiManagerHelper.getInstance().changeBindPhone(bindPhoneBean, object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().changeBindPhone(bindPhoneBean, object : HttpListener<BaseRes2Bean> {
             override fun error(e: Throwable) {
                 // The screen closes on failure as well as on success, so the user must reopen it
                 // to retry.

@@ -177,7 +177,7 @@ class MyEditActivity : BaseActivity() {
     private fun getDepartment(){
         val bean = DataDictReqBean()
         bean.name = "科室"
-        ApiManagerHelper.instance.getDataDict(bean,object : HttpListener<DataDictBean>(){
+        ApiManagerHelper.instance.getDataDict(bean,object : HttpListener<DataDictBean>{
             override fun success(ob: DataDictBean) {
                 val list = mutableListOf<String>()
                 if(ob.code ==200){
@@ -263,7 +263,7 @@ class MyEditActivity : BaseActivity() {
         // profile is sent again instead of clearing it.
         bean.fileImg = if(!TextUtils.isEmpty(avatar) ) avatar else SampleApplication.app.userInfor?.data?.avatar
         showDialog(this)
-        ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>(){
+        ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 if(ob.code == 200){
                     if(isRegister){
@@ -294,7 +294,7 @@ class MyEditActivity : BaseActivity() {
         // main screen just like a completed registration.
         bean.skip = true
         showDialog(this)
-        ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>(){
+        ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 if(ob.code == 200){
                     jumpActivity(MainActivity::class.java,true)
@@ -459,7 +459,7 @@ class MyEditActivity : BaseActivity() {
         val file = File(imagePath!!)
         val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        ApiManagerHelper.instance.upLoadAvatar(body,object : HttpListener<BaseRes2Bean>(){
+        ApiManagerHelper.instance.upLoadAvatar(body,object : HttpListener<BaseRes2Bean>{
             override fun success(ob: BaseRes2Bean) {
                 if(ob.code == 200){
                     // Only a 200 reply with non-null data replaces avatar. Otherwise the earlier

@@ -141,7 +141,7 @@ class MyFeedbackActivity : BaseActivity() {
                 requestBody
             )
 
-        ApiManagerHelper.getInstance().uploadFilesMyFeedBack(part, object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().uploadFilesMyFeedBack(part, object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 println("devlog  上传的图片为 ${ob?.data}")
                 if (ob?.code==200){
@@ -173,7 +173,7 @@ class MyFeedbackActivity : BaseActivity() {
         // below clear each other, so at most one is set.
         if (error_check.isChecked) bean.problemType = "OTHER"
         if (other_check.isChecked) bean.problemType = "FUNCTION"
-        ApiManagerHelper.getInstance().addFeedBack(bean,object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().addFeedBack(bean,object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 closeDialog()
                 if (ob?.code==200){

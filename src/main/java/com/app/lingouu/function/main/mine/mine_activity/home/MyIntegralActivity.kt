@@ -80,7 +80,7 @@ class MyIntegralActivity : BaseActivity() {
     }
 
     private fun getRule() {
-        ApiManagerHelper.getInstance().integralRule(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().integralRule(object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 // Any code other than 200, and any network error, leaves the WebView hidden.
                 if (ob.code == 200) {

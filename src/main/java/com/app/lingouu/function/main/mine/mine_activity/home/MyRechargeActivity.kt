@@ -96,7 +96,7 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
      * Called from onResume, so the rule HTML is reloaded whenever the screen returns to the front.
      */
     private fun getRule() {
-        ApiManagerHelper.getInstance().balanceRule(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().balanceRule(object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
                     addWeb(ob.data)

@@ -55,7 +55,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun initUrl() {
-        ApiManagerHelper.getInstance().getIntegralMallUrl(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().getIntegralMallUrl(object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
                     url = ob.data

@@ -35,7 +35,7 @@ class MessageDetailActivity : BaseActivity() {
     private fun initData() {
         // Replies with a code other than 200 and failed requests leave the view unfilled, with no
         // message to the user.
-        ApiManagerHelper.getInstance().getMessageDetail(messageId, object : HttpListener<MessageDetailBean>() {
+        ApiManagerHelper.getInstance().getMessageDetail(messageId, object : HttpListener<MessageDetailBean> {
             public override fun success(ob: MessageDetailBean) {
                 if (ob.code == 200) {
                     this@MessageDetailActivity.databind.setBean(ob)

@@ -65,7 +65,7 @@ class MyMessageActivity : BaseActivity() {
     }
 
     private fun deleteAll() {
-        ApiManagerHelper.getInstance().delAllOk(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().delAllOk(object : HttpListener<BaseRes2Bean> {
             public override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
                     messageAdapter.deleteAll()
@@ -78,7 +78,7 @@ class MyMessageActivity : BaseActivity() {
     }
 
     private fun readAll() {
-        ApiManagerHelper.getInstance().readAllOk(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().readAllOk(object : HttpListener<BaseRes2Bean> {
             public override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
                     messageAdapter.readAll()
@@ -125,7 +125,7 @@ class MyMessageActivity : BaseActivity() {
         val basePageReqBean = BasePageReqBean()
         basePageReqBean.pageNum = num
         basePageReqBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
-        ApiManagerHelper.getInstance().getMessages(basePageReqBean, object : HttpListener<MessageListBean>() {
+        ApiManagerHelper.getInstance().getMessages(basePageReqBean, object : HttpListener<MessageListBean> {
             override fun success(ob: MessageListBean) {
                 // Both outcomes stop the footer and the pull-to-refresh spinner, so neither stays
                 // spinning after a failure.

@@ -116,7 +116,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
 
         ApiManagerHelper.getInstance()
-            .getMyAnswerComment(bean, object : HttpListener<MyAnswerCommentBean>() {
+            .getMyAnswerComment(bean, object : HttpListener<MyAnswerCommentBean> {
                 override fun success(ob: MyAnswerCommentBean) {
                     when (ob.code) {
                         200 -> {
@@ -230,7 +230,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
      * is left as it is.
      */
     fun deleteAnswerCommentById(id: String, position: Int) {
-        ApiManagerHelper.getInstance().deleteMyAnswerComment(id, object : HttpListener<BaseResBean>() {
+        ApiManagerHelper.getInstance().deleteMyAnswerComment(id, object : HttpListener<BaseResBean> {
             override fun success(ob: BaseResBean) {
                 MToast.show(activity ?: throw NullPointerException(), getString(R.string.del_success))
                 myhomePageQuestionAndAnswerAdatper.delete(position)

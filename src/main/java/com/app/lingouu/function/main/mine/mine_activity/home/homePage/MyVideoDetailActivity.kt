@@ -231,7 +231,7 @@ class MyVideoDetailActivity : BaseActivity() {
                 pageSize = 10
                 pageNum = mPageNum
                 vlogId = bean.id
-            }, object : HttpListener<VlogCommentAppPageResponse>() {
+            }, object : HttpListener<VlogCommentAppPageResponse> {
                 /**
                  * 请求成功
                  * @param [ob]
@@ -264,7 +264,7 @@ class MyVideoDetailActivity : BaseActivity() {
                     comment = et_comment.text.toString()
                     vlogId = bean.id
                 },
-                object : HttpListener<BaseRes2Bean>() {
+                object : HttpListener<BaseRes2Bean> {
                     /**
                      * 请求成功
                      * @param [ob]
@@ -292,7 +292,7 @@ class MyVideoDetailActivity : BaseActivity() {
         ApiManagerHelper.getInstance()
             .getVideoPlayInfo(
                 bean.id,
-                object : HttpListener<GetPlayInfoResponse>() {
+                object : HttpListener<GetPlayInfoResponse> {
                     override fun error(e: Throwable) {
                         ToastUtils.showShortToast(this@MyVideoDetailActivity, "网络错误")
 
@@ -320,7 +320,7 @@ class MyVideoDetailActivity : BaseActivity() {
         ApiManagerHelper.getInstance()
             .reservationTarget(
                 bean.id,
-                object : HttpListener<BaseRes3Bean>() {
+                object : HttpListener<BaseRes3Bean> {
                     override fun error(e: Throwable) {
                         ToastUtils.showShortToast(this@MyVideoDetailActivity, "网络错误")
                     }
@@ -361,7 +361,7 @@ class MyVideoDetailActivity : BaseActivity() {
                 reservationType =
                     IsItCollectionReqBean.COLLECTIONTYPE.VLOG.toString()
             },
-            object : HttpListener<BaseResBean>() {
+            object : HttpListener<BaseResBean> {
                 override fun success(ob: BaseResBean) {
                     // The icon is refreshed only when the server returns code 200; errors are
                     // printed, not shown to the user.

@@ -101,7 +101,7 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
     // pos is the adapter position captured when cancel was tapped; removal happens only after the
     // server answers 200, and network errors are ignored.
     private fun cancelOrder(id: String, pos: Int) {
-        ApiManagerHelper.getInstance().cancelOrderId(id, object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().cancelOrderId(id, object : HttpListener<BaseRes2Bean> {
             override fun error(e: Throwable) {
 
             }
@@ -138,7 +138,7 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         // A null status asks for orders in every status, which is what this tab lists.
         bean.orderStatus = null
-        ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean>() {
+        ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean> {
             override fun error(e: Throwable) {
                 myOrderAdapter1.closeRefresh()
                 // refresh is a synthetic view lookup and can be null once the fragment's view is

@@ -98,7 +98,7 @@ class CancelFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         bean.orderStatus = MyOrderListBean.orderStatus.CANCELED.toString()
         bean.pageNum = num
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
-        ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean>() {
+        ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean> {
             override fun error(e: Throwable) {
                 myOrderAdapter1.closeRefresh()
                 // Guards against the view being destroyed before the async response arrives.
