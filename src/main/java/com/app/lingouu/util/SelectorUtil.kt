@@ -82,7 +82,7 @@ object SelectorUtil {
 
         override fun onBindViewHolder(p0: BaseHolder, p1: Int) {
             val dataBinding: ItemSelectorItemBodyBinding =
-                p0.getDataBinding() as ItemSelectorItemBodyBinding
+                p0.dataBinding as ItemSelectorItemBodyBinding
             dataBinding.textView64.setText(list.get(p1))
             dataBinding.root.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {

@@ -39,7 +39,7 @@ class ConsultationCommentAdapter : BaseFooterAdapter() {
     }
 
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
-        val dataBinding = holder.getDataBinding() as ItemDynamicCommentBinding
+        val dataBinding = holder.dataBinding as ItemDynamicCommentBinding
         dataBinding.bean = mdatas[position]
 
         dataBinding.returnLinear.setOnClickListener(object : View.OnClickListener {

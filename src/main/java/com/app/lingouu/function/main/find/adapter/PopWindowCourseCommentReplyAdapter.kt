@@ -23,7 +23,7 @@ class PopWindowCourseCommentReplyAdapter : BaseFooterAdapter() {
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
         // Every item reuses the same click wiring; the position used later comes from this bind,
         // not from the holder's current position.
-        val databind = holder.getDataBinding() as ItemCourseCommentReplyBinding
+        val databind = holder.dataBinding as ItemCourseCommentReplyBinding
         databind.bean = mdatas[position]
 
         //好评或者 差评

@@ -14,7 +14,7 @@ class QuestionsAndAnswersAdapter : BaseAdapter() {
     private var type = -1
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val dataBinding: ItemQuestionAndAnswerBinding =
-            holder.getDataBinding() as ItemQuestionAndAnswerBinding
+            holder.dataBinding as ItemQuestionAndAnswerBinding
         dataBinding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 itemOnclickListener?.onClick()

@@ -20,7 +20,7 @@ class ShowImageAdapter : BaseAdapter() {
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val binding: ItemShowAskImageBinding =
-            holder.getDataBinding() as ItemShowAskImageBinding
+            holder.dataBinding as ItemShowAskImageBinding
         val imageUrl: ObservableField<String> = ObservableField<String>()
         // This guard skips setting the URL when the list is empty, which with a zero item count
         // means no rows are bound anyway.

@@ -30,7 +30,7 @@ class CataLogItem1Adapter : BaseAdapter() {
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        val binding = holder.getDataBinding<ItemCatalogItemBinding>() as ItemCatalogItemBinding
+        val binding = holder.dataBinding as ItemCatalogItemBinding
         binding.bean = ss[position]
         // Holders are reused, so the tag is cleared first. Each of the three known section types
         // then sets it to "unLock" or "isLock"; any other type leaves it empty.

@@ -24,7 +24,7 @@ class ChooseCacheAdapter : BaseAdapter() {
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        val binding = holder.getDataBinding<ItemChooseCacheBinding>() as ItemChooseCacheBinding
+        val binding = holder.dataBinding as ItemChooseCacheBinding
         binding.bean = mDatas[position]
         // Select-all adds a row only when that row is bound. Rows that are never bound are never
         // added.

@@ -34,7 +34,7 @@ class MyNoteAdataper() : BaseAdapter() {
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        val dataBinding = holder.getDataBinding()
+        val dataBinding = holder.dataBinding
         dataBinding.run {
             val bs = mDatas.get(position);
             this as ItemMyAllNote3Binding

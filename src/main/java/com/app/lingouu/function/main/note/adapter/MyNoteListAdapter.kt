@@ -25,7 +25,7 @@ class MyNoteListAdapter() : BaseFooterAdapter() {
     }
 
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
-        val dataBinding = holder.getDataBinding()
+        val dataBinding = holder.dataBinding
         var binding = dataBinding as ItemNoteListBinding
         binding.bean = mDatas[position];
         binding.root.setOnClickListener(object : View.OnClickListener {
