@@ -115,17 +115,17 @@ class LoginViewModel : ViewModel() {
         // 用户登录请求 bean
         val userLoginReqBean = UserRequestBean()
         // 默认登录端口
-        userLoginReqBean.setLoginPoint("ANDROID")
+        userLoginReqBean.loginPoint = "ANDROID"
         // 登录类型设为短信登录
-        userLoginReqBean.setLoginType(loginType.PHONE.toString())
+        userLoginReqBean.loginType = loginType.PHONE.toString()
         // 手机号
-        userLoginReqBean.setAccount(account)
+        userLoginReqBean.account = account
         // 验证码
-        userLoginReqBean.setCode(code)
+        userLoginReqBean.code = code
         // 设置版本号
-        userLoginReqBean.setVersion("0.0.1")
+        userLoginReqBean.version = "0.0.1"
         val mac = AndroidUtil.getMac(activity)
-        userLoginReqBean.setMac(mac)
+        userLoginReqBean.mac = mac
 
         /**
          * 此处向服务器发送登录登录请求

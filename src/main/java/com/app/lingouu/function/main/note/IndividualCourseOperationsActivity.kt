@@ -851,7 +851,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         val req = PublicNoteListReqBean()
         req.setCourseId(courseId)
         req.setPageNum(publicNum)
-        req.setPageSize(PublicConstant.getHTTPDATAREQMAXSIZE())
+        req.setPageSize(PublicConstant.HTTPDATAREQMAXSIZE)
         ApiManagerHelper.instance.getPublicNotes(req, object :
             HttpListener<PublicNoteListBean> {
             override fun error(e: Throwable) {
