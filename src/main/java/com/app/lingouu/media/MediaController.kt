@@ -185,7 +185,7 @@ class MediaController : FrameLayout {
         // Resets the shared bean on every inflate: definition 0 and not full screen; the same bean
         // drives the main bar and the clarity list.
         broadCastRoomBean.definition =0
-        broadCastRoomBean.isFullScreen =false
+        broadCastRoomBean.fullScreen =false
         binding?.bean = broadCastRoomBean
         popClarityBinding?.bean = broadCastRoomBean
         initDoubleSpeed()
@@ -325,7 +325,7 @@ class MediaController : FrameLayout {
         binding!!.previewSeekBar.setThumbOffset(1)
         binding?.ivChangeScreen?.setOnClickListener {
             fragmentChangeListener?.fullScreen()
-            broadCastRoomBean.isFullScreen = true
+            broadCastRoomBean.fullScreen = true
             binding?.ivChangeScreen?.visibility = View.GONE
             initBottomBar()
         }
@@ -423,7 +423,7 @@ class MediaController : FrameLayout {
     }
 
     fun closeFullScreen() {
-        broadCastRoomBean.isFullScreen = false
+        broadCastRoomBean.fullScreen = false
         binding?.ivChangeScreen?.visibility = View.VISIBLE
         this@MediaController.hideClarity()
         this@MediaController.hideSpeedChoose()

@@ -570,7 +570,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 override fun error(e: Throwable) {
                     // On a failed lookup, the player falls back to the local file if one exists,
                     // otherwise to an empty list.
-                    broadCastRoomBean.setConnectIsOver(true)
+                    broadCastRoomBean.connectIsOver = true
                     val body = ArrayList<Body>()
                     val localPath = checkIsHasLoad(sectionId)
                     val body2 = Body()
@@ -981,8 +981,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
     }
 
     private fun initBroadCastBean() {
-        broadCastRoomBean.setDefinition(0)
-        broadCastRoomBean.setAction(isStart)
+        broadCastRoomBean.definition = 0
+        broadCastRoomBean.action = isStart
         myDatabinding.bean = broadCastRoomBean
     }
 

@@ -204,7 +204,7 @@ class CourseManagementActivity : BaseActivity() {
         RushToBuyUtil.getIntance().injectionTime(startTimeText, endTimeText).addDigit("00")
             .addCallBack(object : RushToBuyUtil.RushCallBackListener {
                 override fun prepare() {
-                    bean.isOver = true
+                    bean.over = true
                     bean.showText = DataUtil.dataModelByMySelfModel(
                         startTimeText,
                         PublicConstant.TIMEFORMAT1
@@ -217,11 +217,11 @@ class CourseManagementActivity : BaseActivity() {
                     bean.hour = hour
                     bean.minut = minu
                     bean.sec = sec
-                    bean.isOver = false
+                    bean.over = false
                 }
 
                 override fun onOver() {
-                    bean.isOver = true
+                    bean.over = true
                     bean.showText = "抢购结束"
                     val button = findViewById<Button>(R.id.add_study)
                     button.text = "+ 抢购结束"

@@ -14,7 +14,7 @@ class BroadCastRoomVideoListener internal constructor(private val activity: Broa
         // max is updated only after progress is set, so the first progress value is clamped to the
         // previous max.
         activity.findViewById<SeekBar>(R.id.previewSeekBar).max=activity.findViewById<VideoPlayerIJK>(R.id.ijk_player).duration.toInt()
-        activity.broadCastRoomBean.setPlayTime("${activity.findViewById<VideoPlayerIJK>(R.id.ijk_player).getVideoLength(future)}/${activity.findViewById<VideoPlayerIJK>(R.id.ijk_player).getVideoLength()}")
+        activity.broadCastRoomBean.playTime = "${activity.findViewById<VideoPlayerIJK>(R.id.ijk_player).getVideoLength(future)}/${activity.findViewById<VideoPlayerIJK>(R.id.ijk_player).getVideoLength()}"
     }
 
     override fun moveSeek(future: Long) {
