@@ -28,21 +28,21 @@ class MessageAdapter :BaseFooterAdapter() {
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
         val binding = holder.dataBinding as ItemMessageBinding
         val bean = MessageItemBean()
-        bean.setShowDel(isShowDel)
+        bean.showDel = isShowDel
         mDatas[position].getTitle()?.let {
-            bean.setMcontent(it) }
+            bean.mcontent = it }
 
         mDatas[position].getSummary()?.  let{
-            bean.setMcontent2(it) }
+            bean.mcontent2 = it }
         mDatas[position].getActualPushTime()?.  let{
-            bean.setTimeContent(it) }
-        bean.setShowDot(mDatas[position].isReadStatus())
+            bean.timeContent = it }
+        bean.showDot = mDatas[position].isReadStatus()
         // The dot flag comes from the read status, so a read message is drawn in the lighter
         // colour and an unread one in the darker.
-        if (!bean.getShowDot()) {
-            bean.setMcontent_color(mContext!!.resources.getColor(R.color.text_ff333333))
+        if (!bean.showDot) {
+            bean.mcontent_color = mContext!!.resources.getColor(R.color.text_ff333333)
         } else {
-            bean.setMcontent_color(mContext!!.resources.getColor(R.color.text_ff999999))
+            bean.mcontent_color = mContext!!.resources.getColor(R.color.text_ff999999)
         }
         // The delete handler removes by the position captured at bind time; after earlier removals
         // without a rebind that index can point at a different item.
