@@ -94,7 +94,7 @@ class BuyingCoursesActivity : BaseActivity() {
         viewmodel = ViewModelProviders.of(this).get(BuyingCourseViewModel::class.java)
         databind = dataBinding as ActivityBuyingCoursesBinding
         databind.bean = viewmodel
-        viewmodel.setActivity(this)
+        viewmodel.activity = this
         findViewById<TextView>(R.id.center_title).visibility = View.VISIBLE
         findViewById<TextView>(R.id.center_title).text = "确认订单"
         intent?.getStringExtra("courseId")?.let {

@@ -121,7 +121,7 @@ class ConsultationDetailActivity : BaseActivity(), SwipScrollView.OnScrollListen
         // The base class passes the binding in as a ViewDataBinding; this cast ties it to the
         // detail layout returned by getId().
         this.dataBinding = dataBinding as ActivityDetailsOfConsultationShowBinding
-        viewModel.setActivity(this)
+        viewModel.activity = this
         initRec()
         initListener()
     }

@@ -119,7 +119,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         myDatabinding = dataBinding as ActivityIndividualCourseShowBinding
         viewModel = ViewModelProviders.of(this).get(IndividualCourseOperationsViewModel::class.java)
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         intent?.getStringExtra("type")?.let {
             type = it

@@ -103,7 +103,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
         type = arguments?.getString("type").toString()
         databinding = getListItemBinding() as FragmentSelectedRecommendationBinding
         viewModel = ViewModelProviders.of(this).get(SelectedRecommendationViewModel::class.java)
-        viewModel.setFragment(this)
+        viewModel.fragment = this
         initData()
         initListener()
     }

@@ -403,7 +403,7 @@ class SelectedRecommendationNoLunboFragment : BaseFragment() {
         viewModel =
             ViewModelProviders.of(this).get(SelectedRecommendationNoLunboViewModel::class.java)
         // The view model gets a fragment reference so it can deliver results back here.
-        viewModel.setFragment(this)
+        viewModel.fragment = this
         // Data is requested only after the view model exists; initListener runs afterwards so
         // pull-to-refresh never fires before it.
         initData()

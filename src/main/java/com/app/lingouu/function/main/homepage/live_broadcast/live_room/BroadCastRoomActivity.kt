@@ -92,7 +92,7 @@ class BroadCastRoomActivity : BaseActivity() {
         StateBarUtil.setStatusBarColor(this, Color.parseColor("#55000000"))
         viewModel = ViewModelProviders.of(this).get(BroadCastRoomViewModel::class.java)
         dataBin = dataBinding as ActivityLiveBroadcastRoomBinding
-        viewModel.setActivity(this)
+        viewModel.activity = this
         dataBin.bean = broadCastRoomBean
         intent?.run {
             getStringExtra("id")?.apply {

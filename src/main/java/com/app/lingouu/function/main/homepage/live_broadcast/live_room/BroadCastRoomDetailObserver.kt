@@ -78,7 +78,7 @@ internal class BroadCastRoomDetailObserver<T>(private val activity: BroadCastRoo
                     bean.data!!.isOrder -> {
                         BroadCastRoomActivity.CURRENT_STATE.ORDERED
                     }
-                    activity.viewModel.isLiveBuy() -> BroadCastRoomActivity.CURRENT_STATE.ORDER
+                    activity.viewModel.isLiveBuy -> BroadCastRoomActivity.CURRENT_STATE.ORDER
                     else -> BroadCastRoomActivity.CURRENT_STATE.NEED_BUY
                 }
             }
@@ -87,7 +87,7 @@ internal class BroadCastRoomDetailObserver<T>(private val activity: BroadCastRoo
                     activity.viewModel.startProcess(bean)
                     activity.currentState = BroadCastRoomActivity.CURRENT_STATE.NO_NEED_ORDER
                 } else {
-                    activity.currentState = if (activity.viewModel.isLiveBuy()) {
+                    activity.currentState = if (activity.viewModel.isLiveBuy) {
                         BroadCastRoomActivity.CURRENT_STATE.NO_NEED_ORDER
                     } else {
                         BroadCastRoomActivity.CURRENT_STATE.NEED_BUY
@@ -105,7 +105,7 @@ internal class BroadCastRoomDetailObserver<T>(private val activity: BroadCastRoo
                         activity.viewModel.startProcess(bean)
                         activity.currentState = BroadCastRoomActivity.CURRENT_STATE.NO_NEED_ORDER
                     } else {
-                        activity.currentState = if (activity.viewModel.isLiveBuy()) {
+                        activity.currentState = if (activity.viewModel.isLiveBuy) {
                             BroadCastRoomActivity.CURRENT_STATE.NO_NEED_ORDER
                         } else {
                             BroadCastRoomActivity.CURRENT_STATE.NEED_BUY
@@ -122,7 +122,7 @@ internal class BroadCastRoomDetailObserver<T>(private val activity: BroadCastRoo
             }
         }
         // A missing chatRoomId becomes 0L rather than null.
-        activity.viewModel.setChatRoomId(bean?.data?.chatRoomId?.toLong()?:0L)
+        activity.viewModel.chatRoomId = bean?.data?.chatRoomId?.toLong()?:0L
         activity.pullDetail(bean)
         // These calls read currentState, so they must run after the when block has set it.
         activity.refreshState(activity.currentState, bean.data)
