@@ -58,7 +58,7 @@ class AskTypeAdapter : BaseAdapter() {
     /**
      * Returns the selected category's id, or "" when no chip is selected.
      */
-    fun getChooseId_2(): String {
+    val chooseId_2: String get() {
         return if (chooseId == -1) "" else
             mdata[chooseId].id
     }

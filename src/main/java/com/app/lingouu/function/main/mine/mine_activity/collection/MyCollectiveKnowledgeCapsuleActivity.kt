@@ -265,7 +265,7 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
                             knowPictureAdapter.refreshList(list)
                             knowPictureAdapter.notifyDataSetChanged()
                             val controller = LayoutAnimationController(
-                                KnowledgeCapsuleFragment.animationSetFromLeft
+                                KnowledgeCapsuleFragment.getAnimationSetFromLeft()
                             )
                             recyclerView.layoutAnimation = controller
                         } else {
