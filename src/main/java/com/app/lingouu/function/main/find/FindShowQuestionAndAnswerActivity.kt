@@ -161,7 +161,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
      * 显示提问图片并记录预览数据
      */
     private fun initPicRec(imageUrls: List<String>) {
-        askImageAdapter.setMdata(imageUrls)
+        askImageAdapter.mdata = imageUrls
         askImageAdapter.notifyDataSetChanged()
         //图片的位置信息
         for (i in imageUrls.indices) {
@@ -320,8 +320,8 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
      * Row taps open the reply popup for that answer. The row's id must be non-null.
      */
     override fun onClick(p: Int) {
-        val id: String = adapter.getMDatas()[p].id!!
-        showReturn(id, adapter.getMDatas()[p], p)
+        val id: String = adapter.mDatas[p].id!!
+        showReturn(id, adapter.mDatas[p], p)
     }
 
     /**
@@ -541,7 +541,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
         dialogBinding.tvDialogSure.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
-                viewMode?.adoptAnswer(adapter.getMDatas()[position].id!!, position)
+                viewMode?.adoptAnswer(adapter.mDatas[position].id!!, position)
             }
         })
 
@@ -637,7 +637,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                     if (ob.code == 200) {
                         // Loaded replies are cleared and paging is reset, then the first page is
                         // fetched again so the new reply appears in server order.
-                        adapterDetail?.getMDatas()?.clear()
+                        adapterDetail?.mDatas?.clear()
                         viewMode?.initRefreshReply()
                         viewMode?.refreshReply(id)
                         pupBinding?.etReplyComment?.setText("")
@@ -646,7 +646,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                         questionAnswerItemBean.replyIntroduce2 =
                             questionAnswerItemBean.commentNum.toString() + "条回复"
                         val mDatas =
-                            adapter.getMDatas()[position] as QuestionAnswerItemBean
+                            adapter.mDatas[position] as QuestionAnswerItemBean
                         mDatas.commentNum = questionAnswerItemBean.commentNum
                         adapter.getCommentReply(id, mDatas)
 
@@ -705,7 +705,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                         val activity = this@FindShowQuestionAndAnswerActivity
                         // Answers are cleared and refetched from the first page after a successful
                         // post.
-                        adapter.getMDatas().clear()
+                        adapter.mDatas.clear()
                         viewMode?.initRefresh()
                         viewMode?.refresh(id)
                         findViewById<EditText>(R.id.et_reply).setText("")
