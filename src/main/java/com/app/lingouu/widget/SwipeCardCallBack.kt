@@ -87,7 +87,7 @@ class SwipeCardCallBack(
         }
         isDelActionOver = true //滑走后，动画设置为可点击
         // This is checked after rmove, so a size of 1 means only the final card is left.
-        if (baseAdapter.getLists().size <= 1) {
+        if (baseAdapter.lists.size <= 1) {
             if (mListener != null) {
                 mListener!!.onSwipedClear()
             }
@@ -206,7 +206,7 @@ class SwipeCardCallBack(
      */
     private fun animTo(isRight: Boolean) {
         // The last card can never be swiped away by the buttons.
-        if (baseAdapter.getLists().size == 1) {
+        if (baseAdapter.lists.size == 1) {
             return
         }
         // isDelActionOver becomes false when the animation starts and true again in onSwiped, so
@@ -274,7 +274,7 @@ class SwipeCardCallBack(
             return
         }
         val offset = addAndGetOffset()
-        if (baseAdapter.getLists().size > 1) {
+        if (baseAdapter.lists.size > 1) {
             if (mListener != null) {
                 mListener!!.onSwipedCourse()
             }
@@ -362,7 +362,7 @@ class SwipeCardCallBack(
         if (mdatas.size >= 1) {
             removeList.add(0, mdatas[0])
             mdatas.removeAt(0)
-            baseAdapter.setLists(mdatas)
+            baseAdapter.lists = mdatas
             baseAdapter.notifyDataSetChanged()
         } else {
             MToast.show(mrecyclerView.context!!, "没有了呀！")
@@ -382,7 +382,7 @@ class SwipeCardCallBack(
             removeList.removeAt(0)
             offset = removeOffset[0]
             removeOffset.removeAt(0)
-            baseAdapter.setLists(mdatas)
+            baseAdapter.lists = mdatas
             baseAdapter.notifyDataSetChanged()
             // onSwipedAll fires when the undo stack becomes empty.
             if (removeList.size == 0) {

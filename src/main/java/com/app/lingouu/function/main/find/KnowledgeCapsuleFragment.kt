@@ -150,7 +150,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
         // The swipe callback is given the adapter's live list, so swipes act on the same items the
         // adapter shows. The fragment view must already exist, because requireView() throws
         // otherwise.
-        val itemDecorationCallBack = SwipeCardCallBack(activity as BaseActivity,requireView().findViewById(R.id.know_recycler),knowPictureAdapter.getLists(), knowPictureAdapter)
+        val itemDecorationCallBack = SwipeCardCallBack(activity as BaseActivity,requireView().findViewById(R.id.know_recycler),knowPictureAdapter.lists, knowPictureAdapter)
         //添加一个用于侧滑动作的辅助类
         val itemTouchHelper = ItemTouchHelper(itemDecorationCallBack)
         //设置RecyclerView的LayoutManager
@@ -185,7 +185,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
         val showKnowPictureAdapter= KnowPictureAdapter()
         this.showKnowPictureAdapter = showKnowPictureAdapter
 
-        val itemDecorationCallBack = SwipeCardCallBack(activity as BaseActivity,view.findViewById(R.id.show_picture),showKnowPictureAdapter.getLists(), showKnowPictureAdapter)
+        val itemDecorationCallBack = SwipeCardCallBack(activity as BaseActivity,view.findViewById(R.id.show_picture),showKnowPictureAdapter.lists, showKnowPictureAdapter)
         //添加一个用于侧滑动作的辅助类
         val itemTouchHelper = ItemTouchHelper(itemDecorationCallBack)
         //设置RecyclerView的LayoutManager
@@ -199,7 +199,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
         // The listener keeps the two buttons in step with the swipe state. The drawable
         // button_style33 paired with isClickable=false marks a disabled button, and button_style3
         // marks an enabled one. Scrolling is turned off whenever "next" is disabled.
-        itemDecorationCallBack.setMListener(object : OnSwipeListener<KnowLedgeCapsuleBean.DataBean.ContentBean> {
+        itemDecorationCallBack.mListener = (object : OnSwipeListener<KnowLedgeCapsuleBean.DataBean.ContentBean> {
             override fun onStartSwipedClear() {
                 view.findViewById<Button>(R.id.next).setBackgroundResource(R.drawable.button_style33)
                 view.findViewById<Button>(R.id.last).setBackgroundResource(R.drawable.button_style33)
