@@ -28,7 +28,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
         // Missing extra falls back to the first video.
         defaultPosition = intent.getIntExtra("position", 0)
         mAdapter = MyVideoDetailAdapter(this)
-        mAdapter.setDataList(list)
+        mAdapter.dataList = list
 
         val viewPager = findViewById<ViewPager2>(R.id.page2)
         viewPager.adapter = mAdapter

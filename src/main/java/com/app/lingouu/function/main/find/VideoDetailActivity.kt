@@ -38,7 +38,7 @@ class VideoDetailActivity : BaseActivity() {
         defaultPosition = intent.getIntExtra("position", 0)
 
         mAdapter = VideoDetailAdapter(this)
-        mAdapter.setDataList(list)
+        mAdapter.dataList = list
         val page2 = findViewById<ViewPager2>(R.id.page2)
         page2.adapter = mAdapter
 

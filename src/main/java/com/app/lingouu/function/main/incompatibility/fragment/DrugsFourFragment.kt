@@ -83,8 +83,8 @@ class DrugsFourFragment : Fragment() {
         }
 
         val adapter2 = DrugsFragmentTextAdapter().also {
-            it.setMData(this@DrugsFourFragment.list)
-            it.setListener(object : DrugsFragmentTextAdapter.onItemClickListener {
+            it.mData = this@DrugsFourFragment.list
+            it.listener = (object : DrugsFragmentTextAdapter.onItemClickListener {
                 override fun onClick(position: Int) {
                     if (activity is IncompatibilityDrugsActivity) {
                         (activity as IncompatibilityDrugsActivity).turnToFiveFragment(list[position])

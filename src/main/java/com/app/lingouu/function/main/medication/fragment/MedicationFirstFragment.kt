@@ -77,8 +77,8 @@ class MedicationFirstFragment : Fragment() ,MedicationFragmentAdapter.onItemClic
                         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
                         recyclerView.layoutManager = LinearLayoutManager(activity)
                         val adapter = MedicationFragmentAdapter()
-                        adapter.setMData(list)
-                        adapter.setListener(this@MedicationFirstFragment)
+                        adapter.mData = list
+                        adapter.listener = this@MedicationFirstFragment
                         recyclerView.adapter = adapter
                         // Divider height is one density unit converted to pixels, e.g. density 3.0
                         // gives 3.

@@ -61,7 +61,7 @@ class MedicationFourFragment: Fragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).also {
             it.layoutManager = LinearLayoutManager(activity)
             val adapter = MedicationFragmentTextAdapter()
-            adapter.setMData(list)
+            adapter.mData = list
             it.adapter = adapter
 
         }

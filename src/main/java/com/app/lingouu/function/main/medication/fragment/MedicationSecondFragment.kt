@@ -90,8 +90,8 @@ class MedicationSecondFragment : Fragment(), MedicationFragmentAdapter.onItemCli
                         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
                         recyclerView.layoutManager = LinearLayoutManager(activity)
                         val adapter = MedicationFragmentAdapter()
-                        adapter.setMData(list)
-                        adapter.setListener(this@MedicationSecondFragment)
+                        adapter.mData = list
+                        adapter.listener = this@MedicationSecondFragment
                         recyclerView.adapter = adapter
                     }
 

@@ -111,8 +111,8 @@ class MedicationThirdFragment : Fragment(), MedicationFragmentAdapter.onItemClic
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).let {
                         it.layoutManager = LinearLayoutManager(activity)
                         MedicationFragmentAdapter().let { adapter ->
-                            adapter.setMData(list)
-                            adapter.setListener(this@MedicationThirdFragment)
+                            adapter.mData = list
+                            adapter.listener = this@MedicationThirdFragment
                             it.adapter = adapter
                         }
                     }

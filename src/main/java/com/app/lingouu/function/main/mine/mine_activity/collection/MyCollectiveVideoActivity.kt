@@ -36,8 +36,8 @@ class MyCollectiveVideoActivity : BaseActivity(), MyCollectVideoAdapter.onItemCl
         mAdapter = MyCollectVideoAdapter()
         // The adapter is given nameList itself; later addAll and clear act on that same list, then
         // notifyDataSetChanged redraws it.
-        mAdapter.setMData(nameList)
-        mAdapter.setListener(this)
+        mAdapter.mData = nameList
+        mAdapter.listener = this
         recyclerView.adapter = mAdapter
         layout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {

@@ -54,8 +54,8 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
         // only has to notify; replacing nameList with a new list would leave the adapter showing
         // the old one.
         mAdapter = InviteFriendAdapter().also {
-            it.setMData(nameList)
-            it.setListener(this)
+            it.mData = nameList
+            it.listener = this
         }
 
         findViewById<RecyclerView>(R.id.recyclerView).apply {

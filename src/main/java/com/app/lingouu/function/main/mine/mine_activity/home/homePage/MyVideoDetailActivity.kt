@@ -112,7 +112,7 @@ class MyVideoDetailActivity : BaseActivity() {
 
         // The adapter keeps this same list object, so it must be cleared and refilled in place;
         // assigning a new list would detach it from the adapter.
-        mAdapter = MyVideoDetailAdapter().apply { setMData(nameList) }
+        mAdapter = MyVideoDetailAdapter().apply { mData = nameList }
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
 

@@ -65,8 +65,8 @@ class MyVideoFragment : BaseFragment(), MyVideoAdapter.onItemClickListener {
             }
         })
         val myVideoAdapter = MyVideoAdapter()
-        myVideoAdapter.setMData(nameList)
-        myVideoAdapter.setListener(this)
+        myVideoAdapter.mData = nameList
+        myVideoAdapter.listener = this
         mAdapter = myVideoAdapter
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(activity)
