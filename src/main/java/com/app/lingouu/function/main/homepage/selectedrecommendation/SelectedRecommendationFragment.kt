@@ -192,7 +192,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             courseDataBean.basePurchasesNumber = courseListBean.basePurchasesNumber
             mDatas.add(courseDataBean)
         }
-        freeClassAdapter.setMDatas(mDatas)
+        freeClassAdapter.mDatas = mDatas
         return freeClassAdapter
     }
 
@@ -225,7 +225,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             courseDataBean.basePurchasesNumber = courseListBean.basePurchasesNumber
             mDatas.add(courseDataBean)
         }
-        nestClassAdapter.setMDatas(mDatas)
+        nestClassAdapter.mDatas = mDatas
         return nestClassAdapter
     }
 
@@ -258,7 +258,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             courseDataBean.basePurchasesNumber = courseListBean.basePurchasesNumber
             mDatas.add(courseDataBean)
         }
-        searchClassAdapter.setMdatas(mDatas)
+        searchClassAdapter.mdatas = mDatas
         return searchClassAdapter
     }
 
@@ -277,7 +277,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             bigShotBean.recommend = mogulListBean.recommend
             mDatas.add(bigShotBean)
         }
-        bigshotadapter.setMDatas(mDatas)
+        bigshotadapter.mDatas = mDatas
         return bigshotadapter
     }
 
@@ -299,7 +299,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
            bodyBean.id = liveListBean.id
            mdatas.add(bodyBean)
        }
-        searchLiveBroadCastAdapter.setMdatas(mdatas)
+        searchLiveBroadCastAdapter.mdatas = mdatas
         return searchLiveBroadCastAdapter
     }
 
@@ -324,7 +324,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
 
             }
         }
-        itemTimeTabAdapter.setMDatas(mdatas)
+        itemTimeTabAdapter.mDatas = mdatas
         return itemTimeTabAdapter
     }
 
@@ -457,13 +457,13 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
         }
         // The sale list starts on the first slot, matching the first time tab.
         if(it.spikeList.isNotEmpty()){
-            timeLimitSecondKillAdapter.setMdatas(it.spikeList[0].spikeDetailList)
-            timeLimitSecondKillAdapter.setBean(it.spikeList[0])
+            timeLimitSecondKillAdapter.mdatas = it.spikeList[0].spikeDetailList
+            timeLimitSecondKillAdapter.bean = it.spikeList[0]
         }
         // Switching the time tab shows the matching flash-sale list
         adapter.onselectpostionlistener = { position ->
-            timeLimitSecondKillAdapter.setMdatas(it.spikeList[position].spikeDetailList)
-            timeLimitSecondKillAdapter.setBean(it.spikeList[position])
+            timeLimitSecondKillAdapter.mdatas = it.spikeList[position].spikeDetailList
+            timeLimitSecondKillAdapter.bean = it.spikeList[position]
             timeLimitSecondKillAdapter.notifyDataSetChanged()
         }
         timeLimitSecondKillAdapter.activity = this.activity as BaseActivity?
@@ -595,9 +595,9 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             rvShowContent.visibility = View.GONE
         }
         nestClassAdapter.activity = activity as BaseActivity?
-        nestClassAdapter.setChildrenBean(isChildren)
+        nestClassAdapter.isChildrenBean = isChildren
         rootFive.findViewById<RecyclerView>(R.id.rv_show_content).adapter = nestClassAdapter
-        nestClassAdapter.setNest(true)
+        nestClassAdapter.nest = true
         itemmaindetailbinding.mainItem.tvAll.setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View?) {
                 CourseListActivity.gotoCourseListActivity(context!!,it2.name,mutableMap[it2.id]!!)
@@ -742,7 +742,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
         lunboRecyclerview.layoutManager = lunboLinear
         lunboRecyclerview.setHasFixedSize(true)
         lunboAdapter = LunboAdapter()
-        lunboAdapter.setMDatas(courseBannerList)
+        lunboAdapter.mDatas = courseBannerList
         lunboAdapter.activity= this.activity as BaseActivity?
         lunboRecyclerview.adapter=lunboAdapter
         // Clears any existing fling listener before the snap helper attaches, since
