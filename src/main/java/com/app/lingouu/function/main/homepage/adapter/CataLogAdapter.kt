@@ -67,15 +67,15 @@ class CataLogAdapter : BaseAdapter() {
     ) {
         itemCatalogRecycler.layoutManager = LinearLayoutManager(mContext)
         cataLogItem1Adapter.activity = activity
-        cataLogItem1Adapter.setSs(stages[p].sectionList)
-        cataLogItem1Adapter.setStageId(stages[p].id)
+        cataLogItem1Adapter.ss = stages[p].sectionList
+        cataLogItem1Adapter.stageId = stages[p].id
         cataLogItem1Adapter.courseId = courseId
         cataLogItem1Adapter.shareUrl = shareUrl
         cataLogItem1Adapter.type = type
         // The child adapter takes its settings from this adapter at bind time, so changes made
         // later only apply to rows bound after them.
-        cataLogItem1Adapter.setLearning(isLearning)
-        cataLogItem1Adapter.setImage(shareUrl)
+        cataLogItem1Adapter.isLearning = isLearning
+        cataLogItem1Adapter.image = shareUrl
         cataLogItem1Adapter.courseStatus = courseStatus
         itemCatalogRecycler.adapter = cataLogItem1Adapter
     }

@@ -42,7 +42,7 @@ class SearchFindAdapter :BaseAdapter(){
         var layoutManager = MyLayoutManager(mContext!!)
         databind.searchFindItemRecyclerview.layoutManager = layoutManager
         databind.searchFindItemRecyclerview.adapter = questionAndAnswerAdatper
-        questionAndAnswerAdatper.setMDatas(questionData)
+        questionAndAnswerAdatper.mDatas = questionData
         questionAndAnswerAdatper.notifyDataSetChanged()
         questionAndAnswerAdatper.closeRefresh()
         questionAndAnswerAdatper.activity = activity
@@ -62,7 +62,7 @@ class SearchFindAdapter :BaseAdapter(){
             var layoutManager = MyLayoutManager(mContext!!)
             databind.searchFindItemRecyclerview.layoutManager = layoutManager
             databind.searchFindItemRecyclerview.adapter = questionAndAnswerAdatper
-            questionAndAnswerAdatper.setMDatas(questionData)
+            questionAndAnswerAdatper.mDatas = questionData
             questionAndAnswerAdatper.notifyDataSetChanged()
             questionAndAnswerAdatper.closeRefresh()
             questionAndAnswerAdatper.activity = activity
@@ -82,7 +82,7 @@ class SearchFindAdapter :BaseAdapter(){
             databind.searchFindItemRecyclerview.adapter =consultationadapter
             // Clicks index dynamicData by msg, so this list and the inner adapter's data must stay
             // the same list.
-            consultationadapter.setMDatas(dynamicData)
+            consultationadapter.mDatas = dynamicData
             consultationadapter.activity = activity
             consultationadapter.notifyDataSetChanged()
             questionAndAnswerAdatper.closeRefresh()

@@ -60,14 +60,14 @@ class CourseManageMentCatalogFragment :BaseFragment(){
         requireView().findViewById<RecyclerView>(R.id.rc_recyclerView).adapter = adapter
         // Missing view model or bean falls back to an empty stage list, an empty course id and buy
         // state "0", so the list renders empty instead of failing.
-        adapter.setStages(  viewModel?.bean?.stages?: mutableListOf())
-        adapter.setCourseId(viewModel?.courseId ?:"")
-        adapter.setType(viewModel?.buyState?:"0")
-        adapter.setShareUrl(viewModel?.bean?.bannerImgUrl ?:"")
-        adapter.setLearning(if (viewModel !=null && viewModel?.bean !=null) viewModel!!.bean!!.isLearning else false )
+        adapter.stages = viewModel?.bean?.stages?: mutableListOf()
+        adapter.courseId = viewModel?.courseId ?:""
+        adapter.type = viewModel?.buyState?:"0"
+        adapter.shareUrl = viewModel?.bean?.bannerImgUrl ?:""
+        adapter.isLearning = if (viewModel !=null && viewModel?.bean !=null) viewModel!!.bean!!.isLearning else false
         requireView().findViewById<RecyclerView>(R.id.rc_recyclerView).itemAnimator= DefaultItemAnimator()
         // Scrolls to the opened item so its expanded content comes into view.
-        adapter.setOnItemOpenListener(object : CataLogAdapter.OnItemOpenListener {
+        adapter.onItemOpenListener = (object : CataLogAdapter.OnItemOpenListener {
             override fun onOpen(p: Int) {
                 requireView().findViewById<RecyclerView>(R.id.rc_recyclerView).smoothScrollToPosition(p)
             }
