@@ -47,7 +47,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
         mAdapter = SearchLiveBroadcastMergeAdapter()
         // The adapter is given this same list object, so later clear/addAll calls on nameList show
         // up after notifyDataSetChanged.
-        mAdapter.setMdatas(nameList)
+        mAdapter.mdatas = nameList
         mAdapter.setActivity(this)
         findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = LinearLayoutManager(this@RecentLiveBroadcastDetailMergeActivity)

@@ -68,8 +68,8 @@ class CoursewareFragment : BaseFragment() {
             mThumbViewInfoList.add(UserViewInfo(listFile.get(i)))
             list.add(image)
         }
-        adatper.setImages(list)
-        adatper.setKeJianListener(object : KejianAdapter.OnClickKeJianListener {
+        adatper.images = list
+        adatper.keJianListener = (object : KejianAdapter.OnClickKeJianListener {
             override fun onClick(view: View, position: Int) {
                 //从当前可见的第一个view的位置开始，计算当前屏幕所有ItemView的Image定位数据
                 computeBoundsBackward(layoutManager.findFirstVisibleItemPosition(), layoutManager)

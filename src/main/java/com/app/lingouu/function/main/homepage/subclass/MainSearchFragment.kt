@@ -68,7 +68,7 @@ class MainSearchFragment : BaseFragment() {
             histroyArray =
                 Gson().fromJson(array, object : TypeToken<List<String>>() {}.type)
         }
-        searchhistoryadapter.setArray(histroyArray)
+        searchhistoryadapter.array = histroyArray.toMutableList()
         searchhistoryadapter.notifyDataSetChanged()
     }
 
@@ -77,7 +77,7 @@ class MainSearchFragment : BaseFragment() {
             override fun success(ob: SuggestBean) {
                 // A reply without data or keywords throws here; a failed request leaves the
                 // popular list empty.
-                popularAdapter.setArray(ob.data?.keywords!!)
+                popularAdapter.array = ob.data?.keywords!!
                 popularAdapter.notifyDataSetChanged()
             }
 
@@ -113,7 +113,7 @@ class MainSearchFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.search_type_recyclerview)
             .adapter = popularAdapter
 
-        popularAdapter.setPopularItemListener(object : SearchPopularAdapter.PopularItemListener {
+        popularAdapter.popularItemListener = (object : SearchPopularAdapter.PopularItemListener {
             override fun onClick(msg: String) {
                 // Taps on suggestions or history entries do nothing until a host sets this
                 // listener.
@@ -130,7 +130,7 @@ class MainSearchFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.search_history_recyclerview)
             .adapter = searchhistoryadapter
 
-        searchhistoryadapter.setHistroyitemlistener(object :
+        searchhistoryadapter.histroyitemlistener = (object :
             SearchHistoryAdapter.HistroyItemListener {
             override fun onClick(msg: String) {
                 if (onclicksearchcallbacklistener != null) {

@@ -157,7 +157,7 @@ class SearchActivity : BaseActivity() {
         beginTransaction.commit()
         // The listener goes on the fragment instance itself, so it holds even though commit() only
         // schedules the transaction and the fragment is not attached yet.
-        fragment.setOnclicksearchcallbacklistener(
+        fragment.onclicksearchcallbacklistener = (
                 object : MainSearchFragment.OnClickSearchCallBackListener {
                     override fun search(key: String) {
                         searchField = key

@@ -144,7 +144,7 @@ class VideoCourseFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.popular_class_recycler).layoutManager = LinearLayoutManager(this.activity)
         // The adapter is handed this same list instance, so later appends to mDatas show up after
         // notifyDataSetChanged without setting the list again.
-        searchClassRefreshAdapter.setMdatas(mDatas)
+        searchClassRefreshAdapter.mdatas = mDatas
         requireView().findViewById<RecyclerView>(R.id.popular_class_recycler).adapter = (searchClassRefreshAdapter)
         // 15 is in dp; it is multiplied by the screen density to get pixels, e.g. 15 * 3.0 = 45
         // px.

@@ -209,9 +209,9 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
             gridLayoutManager
         requireView().findViewById<RecyclerView>(R.id.cm_i_recycler).adapter =
             coursemanagementevaluateadapter
-        coursemanagementevaluateadapter.setCourseId(courseViewModel?.courseId ?: "")
+        coursemanagementevaluateadapter.courseId = courseViewModel?.courseId ?: ""
         coursemanagementevaluateadapter.setRefreshMoreListener(this)
-        coursemanagementevaluateadapter.setCoursemanagementevaluatelistener(this)
+        coursemanagementevaluateadapter.coursemanagementevaluatelistener = this
 
     }
     fun getData(){

@@ -127,7 +127,7 @@ class ClassFragment :BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         requireView().findViewById<RecyclerView>(R.id.search_recyclerview)
             .setLayoutManager(layoutManager)
         adapter = SearchClassRefreshAdapter()
-        adapter.setType(1)
+        adapter.type = 1
         adapter.setActivity(activity as BaseActivity?)
         requireView().findViewById<RecyclerView>(R.id.search_recyclerview).adapter = adapter
         adapter.refreshMoreListener = this

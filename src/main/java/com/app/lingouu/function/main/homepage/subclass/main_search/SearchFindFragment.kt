@@ -143,7 +143,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
         }
         // Set before the data is handed over so the new rows are bound with the current keyword.
         adapter.searchField = searchField
-        adapter.setQuestionData(questionAndAnswerDataBeans)
+        adapter.questionData = questionAndAnswerDataBeans
         adapter.notifyDataSetChanged()
     }
 
@@ -163,7 +163,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
             dynamicMDatas.add(consultationResDataBean)
         }
         adapter.searchField = searchField
-        adapter.setDynamicData(dynamicMDatas)
+        adapter.dynamicData = dynamicMDatas
         adapter.notifyDataSetChanged()
     }
 

@@ -245,7 +245,7 @@ class MyInterestingActivity: BaseActivity(),MyInterestingAdapter.MyInterestingLi
                 if (ob.code == 200) {
                     SampleApplication.getApp().saveUserInfor(ob)
                     if(type == 1){
-                        MainActivity.setCanInit(true)
+                        MainActivity.canInit = true
                         finish()
                     }else if(type == 0){
                         removeLoginActivity()
