@@ -49,7 +49,7 @@ class CommonProblemActivity : BaseActivity(), ProblemAdapter.OnItemOnClickListen
         val layoutmanager = LinearLayoutManager(this@CommonProblemActivity)
         adapter = ProblemAdapter()
         findViewById<RecyclerView>(R.id.rc_problem).layoutManager = layoutmanager
-        adapter!!.setOnItemOnClickListener(this@CommonProblemActivity)
+        adapter!!.onItemOnClickListener = this@CommonProblemActivity
         findViewById<RecyclerView>(R.id.rc_problem).adapter = adapter
     }
 

@@ -44,7 +44,7 @@ class CacheManagementActivity : BaseActivity() {
 
         // Progress messages from the download service arrive on progressHandler; onPause detaches
         // them again.
-        DownLoadService.setProgressHandler(progressHandler)
+        DownLoadService.progressHandler = progressHandler
     }
 
 

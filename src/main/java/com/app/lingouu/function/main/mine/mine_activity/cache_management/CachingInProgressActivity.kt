@@ -43,7 +43,7 @@ class CachingInProgressActivity : BaseActivity() {
         findViewById<TextView>(R.id.center_title).text = "正在缓存"
         initListener()
         initRec()
-        DownLoadService.setProgressHandler(progressHandler)
+        DownLoadService.progressHandler = progressHandler
         // The adapter shares the service's list, so it is the service's current state and not a
         // copy; this throws if downInforList is null.
         downAdapter.list = DownLoadService.downInforList!!

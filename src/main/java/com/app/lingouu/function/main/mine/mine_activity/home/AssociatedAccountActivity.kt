@@ -63,7 +63,7 @@ class AssociatedAccountActivity : BaseActivity(), AssociatedAccountAdapter.AddBu
         val layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.aa_recyclerview).layoutManager = layoutManager
         associatedAccountAdapter = AssociatedAccountAdapter()
-        associatedAccountAdapter.setAddButtonOnClickListener(this)
+        associatedAccountAdapter.addButtonOnClickListener = this
     }
 
     // Rows: 0 phone, 1 WeChat, 2 QQ, 3 Weibo

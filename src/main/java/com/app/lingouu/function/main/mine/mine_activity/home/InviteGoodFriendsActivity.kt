@@ -89,7 +89,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
         // Each click builds a fresh dialog and replaces the previous reference.
         dialog = InviteFriendDialog(this).apply {
             setImageUrl(nameList[position].imgPath)
-            this.setContext(this@InviteGoodFriendsActivity)
+            this.context = this@InviteGoodFriendsActivity
         }
         dialog.show()
     }

@@ -78,7 +78,7 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
      * The adapter must exist first, so initRecContent has to run before this.
      */
     private fun initListener() {
-        adapter.setOnItemSelectListener(this)
+        adapter.onItemSelectListener = this
         findViewById<Button>(R.id.button3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (!TextUtils.isEmpty(order))

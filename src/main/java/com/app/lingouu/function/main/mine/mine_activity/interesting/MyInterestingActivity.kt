@@ -167,12 +167,12 @@ class MyInterestingActivity: BaseActivity(),MyInterestingAdapter.MyInterestingLi
                     binding.interestRec1.layoutManager = linerlayout
                     /**接口给的知识点集合数据为null 怎么办 **/
                     it[i].children?.let {
-                        adapter.setListCare(it)
+                        adapter.listCare = it
                     }
                     // Preselects only the saved choices whose parent id matches this group's id,
                     // so each section shows its own ticks.
                     adapter.chooseCate = getIdenticalCateGories(it[i].id)   // 默认选择
-                    adapter.setMyinterestinglistener(this)
+                    adapter.myinterestinglistener = this
                     binding.interestRec1.adapter = adapter
                     findViewById<LinearLayout>(R.id.linearLayout).addView(binding.root)
                     adapters.add(adapter)

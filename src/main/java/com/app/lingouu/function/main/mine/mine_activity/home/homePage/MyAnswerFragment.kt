@@ -83,7 +83,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = myhomePageQuestionAndAnswerAdatper
 
         myhomePageQuestionAndAnswerAdatper.setActivity(activity as BaseActivity?)
-        myhomePageQuestionAndAnswerAdatper.setDotListener(this)
+        myhomePageQuestionAndAnswerAdatper.dotListener = this
 
         myhomePageQuestionAndAnswerAdatper.setRefreshMoreListener(object : BaseFooterAdapter.RefreshMoreListener {
             override fun refresh() {

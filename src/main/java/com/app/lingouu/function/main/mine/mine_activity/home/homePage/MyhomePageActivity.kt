@@ -120,7 +120,7 @@ class MyhomePageActivity : BaseActivity() {
         val newInstance: MyCourseCommentFragment = MyCourseCommentFragment.newInstance(ss[1])
         newInstance.getBean(bean)
         tabFragments.add(newInstance)
-        newInstance.setCoursecommentlistener(object : MyCourseCommentFragment.CourseCommentListener {
+        newInstance.coursecommentlistener = (object : MyCourseCommentFragment.CourseCommentListener {
             override fun onUpdate(size: Int) {
                 ss[1] = "课程动态(" + size + ")"
                 findViewById<ViewPager>(R.id.vp_my_viewpager).adapter?.notifyDataSetChanged()

@@ -91,7 +91,7 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         myOrderAdapter1.setRefreshMoreListener(this)
         recyclerView.adapter = myOrderAdapter1
 
-        myOrderAdapter1.setOnCancelSelectorListener(object : MyOrderAdapter.OnCancelSelectorListener {
+        myOrderAdapter1.onCancelSelectorListener = (object : MyOrderAdapter.OnCancelSelectorListener {
             override fun onCancel(id: String, pos: Int) {
                 cancelOrder(id, pos)
             }

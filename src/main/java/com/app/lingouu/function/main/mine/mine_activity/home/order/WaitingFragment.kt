@@ -98,7 +98,7 @@ class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
         // The adapter reports which order to cancel as an id string and its list position, and
         // both are passed on unchanged.
-        myOrderAdapter1.setOnCancelSelectorListener(object : MyOrderAdapter.OnCancelSelectorListener {
+        myOrderAdapter1.onCancelSelectorListener = (object : MyOrderAdapter.OnCancelSelectorListener {
             override fun onCancel(s: String, pos: Int) {
                 cancelOrder(s,pos)
             }
