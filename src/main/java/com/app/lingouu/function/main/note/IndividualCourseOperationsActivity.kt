@@ -328,7 +328,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             }
             time++
         }
-        mediaPlayerUtil.setOnMediaStatusListener(object : MyMediaPlayerUtil.OnMediaStatusListener {
+        mediaPlayerUtil.onMediaStatusListener = (object : MyMediaPlayerUtil.OnMediaStatusListener {
             override fun over() {
                 MToast.show(this@IndividualCourseOperationsActivity, "播放结束")
                 findViewById<ImageView>(R.id.player).setBackgroundResource(R.mipmap.pause)
@@ -378,7 +378,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 if (fromUser) {
                     mediaPlayerUtil.seekTo(progress)
                     val audioTimeTab = findViewById<TextView>(R.id.audio_time_tab)
-                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.videoLength
+                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.getVideoLength()
                 }
             }
 
@@ -428,7 +428,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         if (!isInitPdf) {
             isInitPdf = true
             findViewById<View>(R.id.pdfView).visibility = View.VISIBLE
-            pdfViewAdapter.setPictures2(pictures)
+            pdfViewAdapter.pictures2 = pictures
 
             for (i in pictures.indices) {
                 var tmpUrl = pictures[i]
@@ -451,10 +451,10 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.rc_pdfItemView).layoutManager = pdfItemViewLayoutManager
             findViewById<RecyclerView>(R.id.rc_pdfItemView).adapter = pdfViewItemAdapter
             findViewById<RecyclerView>(R.id.rc_pdfItemView).addItemDecoration(mItemDecoration)
-            pdfViewItemAdapter.setPictures2(pictures)
+            pdfViewItemAdapter.pictures2 = pictures
         } else {
-            pdfViewAdapter.setPictures2(pictures)
-            pdfViewItemAdapter.setPictures2(pictures)
+            pdfViewAdapter.pictures2 = pictures
+            pdfViewItemAdapter.pictures2 = pictures
             pdfViewAdapter.notifyDataSetChanged()
             pdfViewItemAdapter.notifyDataSetChanged()
         }
@@ -832,7 +832,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.my_note_recycler).layoutManager = manager
         findViewById<RecyclerView>(R.id.my_note_recycler).adapter = mynoteAdapter
         mynoteAdapter.setActivity(this)
-        mynoteAdapter.setSize(1)
+        mynoteAdapter.size = 1
 
 
         val manager1 = LinearLayoutManager(this)
@@ -938,12 +938,12 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         }
         findViewById<RecyclerView>(R.id.period_recycler).adapter = adapter
         adapter.mDatas = sectionList
-        adapter.setType(type)
+        adapter.type = type
 
 
 
         adapter.setActivity(this)
-        adapter.setItemonposclicklistener(object : PeriodAdapter.ItemOnPosClickListener {
+        adapter.itemonposclicklistener = (object : PeriodAdapter.ItemOnPosClickListener {
             override fun onClick(pos: Int) {
                 initMediaType(adapter.mDatas[pos].courseSectionType, pos)
             }
@@ -969,7 +969,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             findViewById<VideoPlayerView>(R.id.ijk_player).visibility = View.GONE
             findViewById<View>(R.id.pdfView).visibility = View.GONE
             findViewById<View>(R.id.audio_player).visibility = View.GONE
-            choosePos = adapter.initWatchCourse
+            choosePos = adapter.getInitWatchCourse()
         } else {
             choosePos = adapter.getLastWatchCourse(progressBean.sectionId)
         }
@@ -1012,7 +1012,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         findViewById<VideoPlayerView>(R.id.ijk_player).setProgess(adapter.mDatas[choosePos].progress)
 
-        mediaController?.setFragmentChangeListener(object :
+        mediaController?.fragmentChangeListener = (object :
             MediaController.OnFragmentChangeListener {
             override fun playChanged(play: Boolean) {}
             override fun back() {}
@@ -1023,7 +1023,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 changefullScreen()
             }
         })
-        mediaController?.setOnstatetoactivitylistener(object :
+        mediaController?.onstatetoactivitylistener = (object :
             MediaController.OnStateToActivityListener {
             override fun onHidden() {
                 hideNavigationBar()
@@ -1117,8 +1117,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                     // AUDIO progress is current over duration, clamped to 1.0 once current reaches
                     // duration. For example, 45000 over 180000 gives 0.25. A zero duration saves
                     // 0.0 rather than dividing by zero.
-                    progress = if (mediaPlayerUtil.durationPoisition != 0) {
-                        if (mediaPlayerUtil.currentPoisition < mediaPlayerUtil.durationPoisition) mediaPlayerUtil.currentPoisition / mediaPlayerUtil.durationPoisition.toFloat() else 1.00f
+                    progress = if (mediaPlayerUtil.getDurationPoisition() != 0) {
+                        if (mediaPlayerUtil.getCurrentPoisition() < mediaPlayerUtil.getDurationPoisition()) mediaPlayerUtil.getCurrentPoisition() / mediaPlayerUtil.getDurationPoisition().toFloat() else 1.00f
                     } else {
                         0.00f
                     }

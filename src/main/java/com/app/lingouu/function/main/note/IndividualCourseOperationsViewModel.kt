@@ -40,17 +40,17 @@ class IndividualCourseOperationsViewModel:ViewModel() {
                    // is used. With no match, the sections and allProgress are left unchanged.
                    if(TextUtils.isEmpty(stageId)){
                        activity?.updataSection(it.stages[0].sectionList)
-                       activity?.setStageName(it.stages[0].title)
+                       activity?.stageName = it.stages[0].title
                        allProgress=it.stages[0].progress
-                       activity?.setCourseName(it.courseName)
+                       activity?.courseName = it.courseName
                        return
                    }else{
                        for (i in it.stages.indices){
                            if(it.stages[i].id==stageId){
                                activity?.updataSection(it.stages[i].sectionList)
-                               activity?.setStageName(it.stages[i].title)
+                               activity?.stageName = it.stages[i].title
                                allProgress=it.stages[i].progress
-                               activity?.setCourseName(it.courseName)
+                               activity?.courseName = it.courseName
                                return
                            }
                        }

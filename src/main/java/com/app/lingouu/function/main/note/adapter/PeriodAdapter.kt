@@ -183,7 +183,7 @@ class PeriodAdapter : BaseAdapter() {
      * Only video sections that have a videoId, are unlocked by type "2" or "3", and are not
      * already downloaded.
      */
-    fun getCanDownLoadList(): List<SpikeCourseResBean.DataBean.StagesBean.SectionListBean> {
+    val canDownLoadList: List<SpikeCourseResBean.DataBean.StagesBean.SectionListBean> get() {
         val result: MutableList<SpikeCourseResBean.DataBean.StagesBean.SectionListBean> =
             ArrayList<SpikeCourseResBean.DataBean.StagesBean.SectionListBean>()
         val size = mDatas.size
