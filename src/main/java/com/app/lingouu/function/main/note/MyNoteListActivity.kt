@@ -29,7 +29,7 @@ class MyNoteListActivity : BaseActivity(),BaseFooterAdapter.ItemOnclickSelectLis
         val intent = Intent(this,NoteDetailActivity::class.java)
         // The tapped note goes to the detail screen as a JSON string under "noteBean", with "type"
         // set to 0.
-        intent.putExtra("noteBean",Gson().toJson(adatper.getMDatas()[pos]))
+        intent.putExtra("noteBean",Gson().toJson(adatper.mDatas[pos]))
         intent.putExtra("type",0)
         jumpActivity(intent,false)
     }

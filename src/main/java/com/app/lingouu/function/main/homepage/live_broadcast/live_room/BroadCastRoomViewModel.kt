@@ -179,7 +179,7 @@ class BroadCastRoomViewModel : ViewModel() {
                 return
             }
             signInDialog = SignInDialog(activity!!)
-            signInDialog?.setCallback(object : SignInDialog.Callback {
+            signInDialog?.callback = (object : SignInDialog.Callback {
                 override fun onConfirm(request: SignUpRequest) {
                     request.liveId = activity?.id_2
                     ApiManagerHelper.getInstance()
@@ -244,7 +244,7 @@ class BroadCastRoomViewModel : ViewModel() {
                 return
             }
             whiteListDialog = WhiteListDialog(activity!!)
-            whiteListDialog?.setCallback(object : WhiteListDialog.Callback {
+            whiteListDialog?.callback = (object : WhiteListDialog.Callback {
                 override fun onConfirm(bean: CheckWhiteListRequest) {
                     val request = CheckWhiteListRequest()
                     request.liveId = activity?.id_2
