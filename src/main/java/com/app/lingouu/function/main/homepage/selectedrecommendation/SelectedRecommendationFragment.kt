@@ -549,7 +549,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
         }
         searchClassAdapter.activity = activity as BaseActivity?
         searchClassAdapter.isHot=true
-        searchClassAdapter.children=isChildren
+        searchClassAdapter.isChildren=isChildren
         rootFour.findViewById<RecyclerView>(R.id.rv_show_content).adapter = searchClassAdapter
         itemmaindetailbinding.mainItem.tvAll.setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View?) {
@@ -641,7 +641,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             rvShowContent.visibility = View.GONE
         }
         freeClassAdapter.activity = activity as BaseActivity?
-        freeClassAdapter.children=isChildren
+        freeClassAdapter.isChildren=isChildren
         rootSix.findViewById<RecyclerView>(R.id.rv_show_content).adapter = freeClassAdapter
         itemmaindetailbinding.mainItem.tvAll.setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View?) {
