@@ -119,7 +119,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         myDatabinding = dataBinding as ActivityIndividualCourseShowBinding
         viewModel = ViewModelProviders.of(this).get(IndividualCourseOperationsViewModel::class.java)
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         intent?.getStringExtra("type")?.let {
             type = it
@@ -328,7 +328,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             }
             time++
         }
-        mediaPlayerUtil.setOnMediaStatusListener(object : MyMediaPlayerUtil.OnMediaStatusListener {
+        mediaPlayerUtil.onMediaStatusListener = (object : MyMediaPlayerUtil.OnMediaStatusListener {
             override fun over() {
                 MToast.show(this@IndividualCourseOperationsActivity, "播放结束")
                 findViewById<ImageView>(R.id.player).setBackgroundResource(R.mipmap.pause)
@@ -378,7 +378,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 if (fromUser) {
                     mediaPlayerUtil.seekTo(progress)
                     val audioTimeTab = findViewById<TextView>(R.id.audio_time_tab)
-                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.videoLength
+                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.getVideoLength()
                 }
             }
 
@@ -428,7 +428,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         if (!isInitPdf) {
             isInitPdf = true
             findViewById<View>(R.id.pdfView).visibility = View.VISIBLE
-            pdfViewAdapter.setPictures2(pictures)
+            pdfViewAdapter.pictures2 = pictures
 
             for (i in pictures.indices) {
                 var tmpUrl = pictures[i]
@@ -451,10 +451,10 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.rc_pdfItemView).layoutManager = pdfItemViewLayoutManager
             findViewById<RecyclerView>(R.id.rc_pdfItemView).adapter = pdfViewItemAdapter
             findViewById<RecyclerView>(R.id.rc_pdfItemView).addItemDecoration(mItemDecoration)
-            pdfViewItemAdapter.setPictures2(pictures)
+            pdfViewItemAdapter.pictures2 = pictures
         } else {
-            pdfViewAdapter.setPictures2(pictures)
-            pdfViewItemAdapter.setPictures2(pictures)
+            pdfViewAdapter.pictures2 = pictures
+            pdfViewItemAdapter.pictures2 = pictures
             pdfViewAdapter.notifyDataSetChanged()
             pdfViewItemAdapter.notifyDataSetChanged()
         }
@@ -539,7 +539,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         this.videoId = videoId
         ApiManagerHelper.instance.getPlayInforBySubclass(
             videoId,
-            object : HttpListener<SubClassGetPlayBean>() {
+            object : HttpListener<SubClassGetPlayBean> {
                 override fun success(ob: SubClassGetPlayBean) {
                     val data = ob.data?.playInfoList
                     if (data != null) {
@@ -570,7 +570,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 override fun error(e: Throwable) {
                     // On a failed lookup, the player falls back to the local file if one exists,
                     // otherwise to an empty list.
-                    broadCastRoomBean.setConnectIsOver(true)
+                    broadCastRoomBean.connectIsOver = true
                     val body = ArrayList<Body>()
                     val localPath = checkIsHasLoad(sectionId)
                     val body2 = Body()
@@ -598,7 +598,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         ApiManagerHelper.instance.isItFabulous(
             courseId,
-            object : HttpListener<BaseRes3Bean>() {
+            object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
                     if (!ob.isData) {
                         findViewById<ImageView>(R.id.im_shouchang)
@@ -832,7 +832,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.my_note_recycler).layoutManager = manager
         findViewById<RecyclerView>(R.id.my_note_recycler).adapter = mynoteAdapter
         mynoteAdapter.setActivity(this)
-        mynoteAdapter.setSize(1)
+        mynoteAdapter.size = 1
 
 
         val manager1 = LinearLayoutManager(this)
@@ -851,9 +851,9 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         val req = PublicNoteListReqBean()
         req.setCourseId(courseId)
         req.setPageNum(publicNum)
-        req.setPageSize(PublicConstant.getHTTPDATAREQMAXSIZE())
+        req.setPageSize(PublicConstant.HTTPDATAREQMAXSIZE)
         ApiManagerHelper.instance.getPublicNotes(req, object :
-            HttpListener<PublicNoteListBean>() {
+            HttpListener<PublicNoteListBean> {
             override fun error(e: Throwable) {
                 publicnoteadataper.closeRefresh()
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
@@ -891,7 +891,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         req.setPageNum(0)
         req.setPageSize(2)
         ApiManagerHelper.instance.getMyNotes(req, object :
-            HttpListener<PublicNoteListBean>() {
+            HttpListener<PublicNoteListBean> {
             override fun error(e: Throwable) {
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                     findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
@@ -938,12 +938,12 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         }
         findViewById<RecyclerView>(R.id.period_recycler).adapter = adapter
         adapter.mDatas = sectionList
-        adapter.setType(type)
+        adapter.type = type
 
 
 
         adapter.setActivity(this)
-        adapter.setItemonposclicklistener(object : PeriodAdapter.ItemOnPosClickListener {
+        adapter.itemonposclicklistener = (object : PeriodAdapter.ItemOnPosClickListener {
             override fun onClick(pos: Int) {
                 initMediaType(adapter.mDatas[pos].courseSectionType, pos)
             }
@@ -969,7 +969,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             findViewById<VideoPlayerView>(R.id.ijk_player).visibility = View.GONE
             findViewById<View>(R.id.pdfView).visibility = View.GONE
             findViewById<View>(R.id.audio_player).visibility = View.GONE
-            choosePos = adapter.initWatchCourse
+            choosePos = adapter.getInitWatchCourse()
         } else {
             choosePos = adapter.getLastWatchCourse(progressBean.sectionId)
         }
@@ -981,8 +981,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
     }
 
     private fun initBroadCastBean() {
-        broadCastRoomBean.setDefinition(0)
-        broadCastRoomBean.setAction(isStart)
+        broadCastRoomBean.definition = 0
+        broadCastRoomBean.action = isStart
         myDatabinding.bean = broadCastRoomBean
     }
 
@@ -1012,7 +1012,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
 
         findViewById<VideoPlayerView>(R.id.ijk_player).setProgess(adapter.mDatas[choosePos].progress)
 
-        mediaController?.setFragmentChangeListener(object :
+        mediaController?.fragmentChangeListener = (object :
             MediaController.OnFragmentChangeListener {
             override fun playChanged(play: Boolean) {}
             override fun back() {}
@@ -1023,7 +1023,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 changefullScreen()
             }
         })
-        mediaController?.setOnstatetoactivitylistener(object :
+        mediaController?.onstatetoactivitylistener = (object :
             MediaController.OnStateToActivityListener {
             override fun onHidden() {
                 hideNavigationBar()
@@ -1117,8 +1117,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                     // AUDIO progress is current over duration, clamped to 1.0 once current reaches
                     // duration. For example, 45000 over 180000 gives 0.25. A zero duration saves
                     // 0.0 rather than dividing by zero.
-                    progress = if (mediaPlayerUtil.durationPoisition != 0) {
-                        if (mediaPlayerUtil.currentPoisition < mediaPlayerUtil.durationPoisition) mediaPlayerUtil.currentPoisition / mediaPlayerUtil.durationPoisition.toFloat() else 1.00f
+                    progress = if (mediaPlayerUtil.getDurationPoisition() != 0) {
+                        if (mediaPlayerUtil.getCurrentPoisition() < mediaPlayerUtil.getDurationPoisition()) mediaPlayerUtil.getCurrentPoisition() / mediaPlayerUtil.getDurationPoisition().toFloat() else 1.00f
                     } else {
                         0.00f
                     }

@@ -47,7 +47,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
         mAdapter = SearchLiveBroadcastMergeAdapter()
         // The adapter is given this same list object, so later clear/addAll calls on nameList show
         // up after notifyDataSetChanged.
-        mAdapter.setMdatas(nameList)
+        mAdapter.mdatas = nameList
         mAdapter.setActivity(this)
         findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = LinearLayoutManager(this@RecentLiveBroadcastDetailMergeActivity)
@@ -96,7 +96,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
-        }, object : HttpListener<QueryLiveListResBean>() {
+        }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
 
                 // Any other code, or an error, adds nothing and skips the upcoming request.
@@ -146,7 +146,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
-        }, object : HttpListener<QueryLiveListResBean>() {
+        }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
                 println("devlog right ${Gson().toJson(ob)}")
                 if (ob.code == 200) {

@@ -54,8 +54,8 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
         // only has to notify; replacing nameList with a new list would leave the adapter showing
         // the old one.
         mAdapter = InviteFriendAdapter().also {
-            it.setMData(nameList)
-            it.setListener(this)
+            it.mData = nameList
+            it.listener = this
         }
 
         findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -68,7 +68,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
 
     fun myBackgroundImg() {
         ApiManagerHelper.getInstance().myBackgroundImg(object :
-            HttpListener<BackgroundImgResponse>() {
+            HttpListener<BackgroundImgResponse> {
             override fun success(ob: BackgroundImgResponse) {
                 // Clearing before adding keeps repeated fetches from stacking duplicate entries.
                 nameList.clear()
@@ -89,7 +89,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
         // Each click builds a fresh dialog and replaces the previous reference.
         dialog = InviteFriendDialog(this).apply {
             setImageUrl(nameList[position].imgPath)
-            this.setContext(this@InviteGoodFriendsActivity)
+            this.context = this@InviteGoodFriendsActivity
         }
         dialog.show()
     }

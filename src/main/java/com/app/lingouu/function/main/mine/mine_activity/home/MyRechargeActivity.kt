@@ -78,7 +78,7 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
      * The adapter must exist first, so initRecContent has to run before this.
      */
     private fun initListener() {
-        adapter.setOnItemSelectListener(this)
+        adapter.onItemSelectListener = this
         findViewById<Button>(R.id.button3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (!TextUtils.isEmpty(order))
@@ -96,7 +96,7 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
      * Called from onResume, so the rule HTML is reloaded whenever the screen returns to the front.
      */
     private fun getRule() {
-        ApiManagerHelper.getInstance().balanceRule(object : HttpListener<BaseRes2Bean>() {
+        ApiManagerHelper.getInstance().balanceRule(object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 if (ob.code == 200) {
                     addWeb(ob.data)
