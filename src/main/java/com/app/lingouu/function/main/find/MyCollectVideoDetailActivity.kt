@@ -28,7 +28,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
         // Missing extra falls back to the first video.
         defaultPosition = intent.getIntExtra("position", 0)
         mAdapter = MyVideoDetailAdapter(this)
-        mAdapter.setDataList(list)
+        mAdapter.dataList = list
 
         val viewPager = findViewById<ViewPager2>(R.id.page2)
         viewPager.adapter = mAdapter
@@ -71,7 +71,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
             pageNum = mPageNum
         }
         ApiManagerHelper.getInstance().myVLogReservationSearch(request,
-            object : HttpListener<VlogAppPageResponse>() {
+            object : HttpListener<VlogAppPageResponse> {
                 override fun success(ob: VlogAppPageResponse) {
                     // An empty page adds nothing and leaves the list unchanged, so the threshold
                     // check in onPageSelected cannot fire again for it.

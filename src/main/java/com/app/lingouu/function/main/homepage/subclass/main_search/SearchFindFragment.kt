@@ -88,7 +88,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
         searchReqBean.setPageSize(3)
         searchReqBean.setSearchType(SearchReqBean.SearchType.DISCOVER.toString())
         ApiManagerHelper.getInstance().search(searchReqBean, object :
-            HttpListener<SearchResultBean>() {
+            HttpListener<SearchResultBean> {
             override fun success(ob: SearchResultBean) {
                 // Both nested refresh indicators are closed on success and on error alike, so
                 // neither stays spinning whatever the outcome.
@@ -143,7 +143,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
         }
         // Set before the data is handed over so the new rows are bound with the current keyword.
         adapter.searchField = searchField
-        adapter.setQuestionData(questionAndAnswerDataBeans)
+        adapter.questionData = questionAndAnswerDataBeans
         adapter.notifyDataSetChanged()
     }
 
@@ -163,7 +163,7 @@ class SearchFindFragment : BaseFragment(), BaseAdapter.ItemOnclickListener {
             dynamicMDatas.add(consultationResDataBean)
         }
         adapter.searchField = searchField
-        adapter.setDynamicData(dynamicMDatas)
+        adapter.dynamicData = dynamicMDatas
         adapter.notifyDataSetChanged()
     }
 
