@@ -1,7 +1,7 @@
 package com.app.lingouu.http
 
-import com.app.lingouu.data.WeChatOrderbean
 import com.app.lingouu.data.AccessTokenBean
+import com.app.lingouu.data.WeChatOrderbean
 import com.app.lingouu.data.WXUserBean
 
 import io.reactivex.Observable

@@ -54,8 +54,8 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
         // only has to notify; replacing nameList with a new list would leave the adapter showing
         // the old one.
         mAdapter = InviteFriendAdapter().also {
-            it.setMData(nameList)
-            it.setListener(this)
+            it.mData = nameList
+            it.listener = this
         }
 
         findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -88,7 +88,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
     override fun onItemClick(position: Int) {
         // Each click builds a fresh dialog and replaces the previous reference.
         dialog = InviteFriendDialog(this).apply {
-            imageUrl = nameList[position].imgPath
+            setImageUrl(nameList[position].imgPath)
             this.context = this@InviteGoodFriendsActivity
         }
         dialog.show()
