@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import com.app.lingouu.SampleApplication
 import com.app.lingouu.constant.PublicConstant
+import com.app.lingouu.data.AcceptAnswerReqBean
+import com.app.lingouu.data.BaseResBean
 import com.app.lingouu.data.GetAnswerReqBean
 import com.app.lingouu.data.QuestionAnswerCommentListResBean
 import com.app.lingouu.data.QuestionAnswerListResBean
@@ -139,5 +141,26 @@ class FindShowQuestionAndAnswerViewModel : ViewModel() {
     }
 
 
+    //采纳回答
+    fun adoptAnswer(id: String, position: Int) {
+        val bean = AcceptAnswerReqBean()
+        bean.answerId = id
+        ApiManagerHelper.getInstance().acceptAnswer(bean, object : HttpListener<BaseResBean> {
+            override fun success(ob: BaseResBean) {
+                if (ob.code == 200) {
+                    activity?.adapter?.let {
+                        it.mDatas[position].adapt = true
+                        it.adapt = true
+                        it.notifyDataSetChanged()
+                    }
+                } else {
+                    MToast.show(activity!!, ob.message)
+                }
+            }
+
+            override fun error(e: Throwable) {
+            }
+        })
+    }
 
 }

@@ -372,11 +372,7 @@ class BroadCastRoomActivity : BaseActivity() {
             }
         })
 
-        ijk_player.setFragmentChangeListener(object : CustomAVLoadingIndicatorView.FragmentChangeListener {
-            override fun changeFragment(fragment: Fragment) {
-            }
-
-        })
+        ijk_player.fragmentChangeListener = BroadCastRoomVideoListener(this)
 
     }
 

@@ -8,8 +8,8 @@ import com.app.lingouu.function.login.login_phone.LoginAccountActivity
 import com.app.lingouu.http.ApiManagerHelper
 import com.app.lingouu.http.HttpListener
 
-internal class OrderClickListener(private val activity: BroadCastRoomActivity
-                                  ,private val dialog: kotlin.jvm.internal.Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+internal class DialogSureListener(private val activity: BroadCastRoomActivity
+                                  ,private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         // Users who are not logged in go to login and return early, so the dialog stays open.
         if (!SampleApplication.getApp().loginStatus) {
@@ -34,6 +34,6 @@ internal class OrderClickListener(private val activity: BroadCastRoomActivity
                     }
                 })
         // The dialog is dismissed right after the request is sent, without waiting for the result.
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 }

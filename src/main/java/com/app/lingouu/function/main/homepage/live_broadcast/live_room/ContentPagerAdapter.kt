@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  * adapter is used; titles in ss are indexed by the same position, so ss needs at least as many
  * entries.
  */
-class BroadCastRoomPagerAdapter internal constructor(private val activity: BroadCastRoomActivity, private val ss: Array<String>,fm:FragmentManager)
+class ContentPagerAdapter internal constructor(private val activity: BroadCastRoomActivity, private val ss: Array<String>,fm:FragmentManager)
     : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return activity.tabFragments!![position]

@@ -13,7 +13,7 @@ import com.app.lingouu.widget.CountdownView
  * Renders a live room detail into the activity's views and decides the current purchase or booking
  * state from the live status and selling type.
  */
-internal class BroadCastRoomDetailObserver<T>(private val activity: BroadCastRoomActivity) : Observer<BroadCastDetailBean> {
+internal class BroadBeanObserver(private val activity: BroadCastRoomActivity) : Observer<BroadCastDetailBean> {
     override fun onChanged(bean: BroadCastDetailBean?) {
         activity.findViewById<TextView>(R.id.tv_title).text=bean?.data?.title
 

@@ -1,0 +1,34 @@
+package com.app.lingouu.function.main.homepage.live_broadcast;
+
+import android.graphics.Rect;
+
+import com.previewlibrary.enitity.IThumbViewInfo;
+
+/**
+ * One image of the full-screen preview: its address and the on-screen bounds of its thumbnail.
+ */
+public class UserViewInfo implements IThumbViewInfo {
+    private String url;
+    private Rect bounds;
+
+    public UserViewInfo(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Rect getBounds() {
+        return bounds;
+    }
+
+    public void setBounds(Rect bounds) {
+        this.bounds = bounds;
+    }
+}
