@@ -30,7 +30,7 @@ public class VideoCameraActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        LiveEventBus.get(LiveEventBusRequest.ACTIVITY_FINISH.toString(), Boolean.class).observe(this, finish -> finish());
+        LiveEventBus.get(LiveEventBusRequest.ACTIVITY_FINISH.toString(), Boolean.class).observe(this, published -> finish());
     }
 
     @Override
