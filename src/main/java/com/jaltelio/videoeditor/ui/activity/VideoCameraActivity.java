@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jaltelio.videoeditor.LiveEventBusRequest;
+import com.app.lingouu.util.LiveEventBusRequest;
 import com.jaltelio.videoeditor.R;
 import com.jaltelio.videoeditor.base.BaseActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
