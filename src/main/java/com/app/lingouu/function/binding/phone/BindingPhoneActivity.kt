@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.app.lingouu.R
 import com.app.lingouu.base.BaseActivity
@@ -25,8 +24,7 @@ class BindingPhoneActivity : BaseActivity() {
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
         setLoginActivity(true)
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
-        findViewById<ImageView>(R.id.iv_del).setOnClickListener { findViewById<EditText>(R.id.et_phone).setText("") }
-        findViewById<Button>(R.id.next).setOnClickListener { checkPhone() }
+        findViewById<Button>(R.id.button2).setOnClickListener { checkPhone() }
     }
 
     private fun checkPhone() {

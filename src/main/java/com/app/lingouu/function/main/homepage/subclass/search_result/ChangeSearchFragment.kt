@@ -41,7 +41,7 @@ class ChangeSearchFragment : BaseFragment() {
             BroadCastFragment.newInstance(titles[1]),
             FindFragment.newInstance(titles[2])
         )
-        val viewPager = requireView().findViewById<ViewPager>(R.id.vp_content)
+        val viewPager = requireView().findViewById<ViewPager>(R.id.search_result_viewpager)
         viewPager.offscreenPageLimit = tabFragments.size
         viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment = tabFragments[position]
@@ -50,6 +50,6 @@ class ChangeSearchFragment : BaseFragment() {
 
             override fun getPageTitle(position: Int): CharSequence? = titles[position]
         }
-        requireView().findViewById<TabLayout>(R.id.tl_tab).setupWithViewPager(viewPager)
+        requireView().findViewById<TabLayout>(R.id.search_result_tab).setupWithViewPager(viewPager)
     }
 }
