@@ -29,7 +29,7 @@ class ChatFragment : BaseFragment() {
     private var chatRoomId = 0L
     private var totalCountHandler: Handler? = null
     private var conversation: Conversation? = null
-    private val adapter = ChatAdapter()
+    private val chatAdapter = ChatAdapter()
 
     companion object {
         fun newInstance(type: String): ChatFragment {
@@ -58,7 +58,7 @@ class ChatFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = this@ChatFragment.adapter
+            adapter = chatAdapter
         }
         requireView().findViewById<TextView>(R.id.send_message).setOnClickListener {
             if (!SampleApplication.app.loginStatus) {
@@ -132,8 +132,8 @@ class ChatFragment : BaseFragment() {
     fun onEventMainThread(event: ChatRoomMessageEvent) {
         val messages = event.messages.filter { it.targetID == chatRoomId.toString() }
         if (messages.isEmpty() || view == null) return
-        adapter.addChatMessage(messages)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(adapter.itemCount - 1)
+        chatAdapter.addChatMessage(messages)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(chatAdapter.itemCount - 1)
         reportMemberCount()
     }
 
