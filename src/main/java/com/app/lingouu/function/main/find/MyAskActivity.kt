@@ -258,7 +258,7 @@ class MyAskActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.ask_recyclerview).layoutManager = mListManager
         findViewById<RecyclerView>(R.id.ask_recyclerview).adapter = askImageAdapter
         findViewById<RecyclerView>(R.id.ask_recyclerview).itemAnimator = DefaultItemAnimator()
-        askImageAdapter.setItemOnclickListener(object : BaseAdapter.ItemOnclickListener() {
+        askImageAdapter.setItemOnclickListener(object : BaseAdapter.ItemOnclickListener {
             override fun onClick() {
                 // Three images is the limit; k is how many more may be picked, so with 1 already
                 // chosen the picker allows 2.

@@ -703,7 +703,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
     fun downLoading() {
         // When downloading over mobile data is permitted, a confirmation dialog appears first.
         // Otherwise the cache screen opens directly.
-        if (SampleApplication.app.myFlowSetting.isPermissionToDownLoad) {
+        if (SampleApplication.app.getMyFlowSetting().isPermissionToDownLoad) {
             showDownDialog()
         } else {
             //ChooseCacheActivity
@@ -1059,7 +1059,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             // scan below can tell whether a later video exists.
             currentPos = choosePos
             //自动播放下一个
-            if (!SampleApplication.app.myFlowSetting.isVideoAutoPlay) return@OnCompletionListener
+            if (!SampleApplication.app.getMyFlowSetting().isVideoAutoPlay) return@OnCompletionListener
             val selectorSectionById = adapter.getSelectorSectionById(currentPos)
             // The finished section's progress is reset to 0.0 before moving on.
             viewModel.saveSectionProgress(selectorSectionById, 0.0)
