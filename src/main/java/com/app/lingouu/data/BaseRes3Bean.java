@@ -21,6 +21,10 @@ public class BaseRes3Bean {
         this.message = message;
     }
 
+    public boolean getData() {
+        return data;
+    }
+
     public boolean isData() {
         return data;
     }

@@ -1,5 +1,7 @@
 package com.app.lingouu.data;
 
+import java.util.List;
+
 public class SettingResBean {
     public enum SettingResType {
         VIDEO_CONTINUE_PLAY, ALLOW_WATCH_VIDEO, ALLOW_DOWNLOAD_VIDEO
@@ -7,6 +9,7 @@ public class SettingResBean {
 
     private int code;
     private String message;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -22,5 +25,34 @@ public class SettingResBean {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String appSettingType;
+        private boolean value;
+
+        public String getAppSettingType() {
+            return appSettingType;
+        }
+
+        public void setAppSettingType(String appSettingType) {
+            this.appSettingType = appSettingType;
+        }
+
+        public boolean isValue() {
+            return value;
+        }
+
+        public void setValue(boolean value) {
+            this.value = value;
+        }
     }
 }

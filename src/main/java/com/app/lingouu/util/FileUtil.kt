@@ -477,9 +477,9 @@ object FileUtil {
     fun query(
         context: Context,
         tableName: String?,
-        columns: Array<String?>,
+        columns: Array<out String?>,
         selection: String?,   //where后面的子语句
-        selectionArgs: Array<String?>?, //selection里面？对应的参数
+        selectionArgs: Array<out String?>?, //selection里面？对应的参数
         orderBy: String? //排序
     ): Cursor? {
         val path = getPath(context)

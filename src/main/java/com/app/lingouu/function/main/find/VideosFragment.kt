@@ -40,7 +40,7 @@ class VideosFragment : Fragment(), VideoAdapter.onItemClickListener {
         // it shows, followed by notifyDataSetChanged.
         mAdapter=VideoAdapter().apply {
             mData = nameList
-            setListener(this@VideosFragment)
+            listener = this@VideosFragment
         }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = GridLayoutManager(activity, 2)

@@ -79,8 +79,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer
 class IndividualCourseOperationsActivity : BaseActivity() {
     private lateinit var viewModel: IndividualCourseOperationsViewModel
     private lateinit var myDatabinding: ActivityIndividualCourseShowBinding
-    private var type = "0"
-    private var courseId = ""
+    var type = "0"
+    var courseId = ""
     private var courseStatus = ""
     private var mediaController: MediaController? = null
 
@@ -378,7 +378,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 if (fromUser) {
                     mediaPlayerUtil.seekTo(progress)
                     val audioTimeTab = findViewById<TextView>(R.id.audio_time_tab)
-                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress) + "/" + mediaPlayerUtil.getVideoLength()
+                    audioTimeTab.text = mediaPlayerUtil.getVideoLength(progress.toLong()) + "/" + mediaPlayerUtil.getVideoLength()
                 }
             }
 
@@ -937,7 +937,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
             adapter.setHasStableIds(true)
         }
         findViewById<RecyclerView>(R.id.period_recycler).adapter = adapter
-        adapter.mDatas = sectionList
+        adapter.mDatas = sectionList.toMutableList()
         adapter.type = type
 
 
@@ -1117,8 +1117,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                     // AUDIO progress is current over duration, clamped to 1.0 once current reaches
                     // duration. For example, 45000 over 180000 gives 0.25. A zero duration saves
                     // 0.0 rather than dividing by zero.
-                    progress = if (mediaPlayerUtil.getDurationPoisition() != 0) {
-                        if (mediaPlayerUtil.getCurrentPoisition() < mediaPlayerUtil.getDurationPoisition()) mediaPlayerUtil.getCurrentPoisition() / mediaPlayerUtil.getDurationPoisition().toFloat() else 1.00f
+                    progress = if (mediaPlayerUtil.durationPoisition != 0) {
+                        if (mediaPlayerUtil.currentPoisition < mediaPlayerUtil.durationPoisition) mediaPlayerUtil.currentPoisition / mediaPlayerUtil.durationPoisition.toFloat() else 1.00f
                     } else {
                         0.00f
                     }

@@ -109,7 +109,7 @@ class MyReservationActivity : BaseActivity(),
                 }
                 // This check runs for non-200 replies too, so a reply without data throws here
                 // after the spinners have been closed.
-                if (ob.data?.content?.size ?: throw NullPointerException() != 0) {
+                if ((ob.data?.content?.size ?: throw NullPointerException()) != 0) {
                     findViewById<View>(R.id.no_data).visibility = View.GONE
                 } else {
                     findViewById<View>(R.id.no_data).visibility = View.VISIBLE

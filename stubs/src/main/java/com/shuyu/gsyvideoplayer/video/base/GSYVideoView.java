@@ -57,6 +57,10 @@ public abstract class GSYVideoView extends FrameLayout {
         return true;
     }
 
+    public boolean isLooping() {
+        return mLooping;
+    }
+
     public void setLooping(boolean looping) {
         mLooping = looping;
     }

@@ -17,7 +17,7 @@ class ItemTimeTabAdapter : BaseAdapter() {
         return mDatas.size
     }
 
-    interface OnSelectPostionListener {
+    fun interface OnSelectPostionListener {
         fun onSelectPos(pos: Int)
     }
 

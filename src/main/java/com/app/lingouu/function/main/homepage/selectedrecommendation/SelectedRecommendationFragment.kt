@@ -461,7 +461,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             timeLimitSecondKillAdapter.bean = it.spikeList[0]
         }
         // Switching the time tab shows the matching flash-sale list
-        adapter.onselectpostionlistener = { position ->
+        adapter.onselectpostionlistener = ItemTimeTabAdapter.OnSelectPostionListener { position ->
             timeLimitSecondKillAdapter.mdatas = it.spikeList[position].spikeDetailList
             timeLimitSecondKillAdapter.bean = it.spikeList[position]
             timeLimitSecondKillAdapter.notifyDataSetChanged()
@@ -742,7 +742,7 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
         lunboRecyclerview.layoutManager = lunboLinear
         lunboRecyclerview.setHasFixedSize(true)
         lunboAdapter = LunboAdapter()
-        lunboAdapter.mDatas = courseBannerList
+        lunboAdapter.mDatas = courseBannerList.toMutableList()
         lunboAdapter.activity= this.activity as BaseActivity?
         lunboRecyclerview.adapter=lunboAdapter
         // Clears any existing fling listener before the snap helper attaches, since

@@ -91,8 +91,8 @@ class DrugsSearchFragment : Fragment(), DrugsFragmentTextAdapter.onItemClickList
             LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
             DrugsFragmentTextAdapter().apply {
-                setMData(dataList)
-                setListener(this@DrugsSearchFragment)
+                mData = dataList
+                listener = this@DrugsSearchFragment
             }
     }
 

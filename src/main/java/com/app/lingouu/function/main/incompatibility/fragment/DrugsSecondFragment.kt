@@ -99,8 +99,8 @@ class DrugsSecondFragment : Fragment(), DrugsFragmentTextAdapter.onItemClickList
             LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
             DrugsFragmentTextAdapter().apply {
-                setMData(dataList)
-                setListener(this@DrugsSecondFragment)
+                mData = dataList
+                listener = this@DrugsSecondFragment
             }
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class MyNoteAdataper() : BaseAdapter() {
     var size = 0
-    var mDatas: List<PublicNoteListBean.DataBean.ContentBean> = ArrayList()
+    var mDatas: MutableList<PublicNoteListBean.DataBean.ContentBean> = ArrayList()
     override fun getItemId(): Int {
         return R.layout.item_my_all_note3
     }

@@ -27,7 +27,7 @@ class ChooseCacheActivity : BaseActivity() {
     private var stageId = ""
     // Replaced only when the "candownLoad" extra is present; otherwise the adapter gets this empty
     // list and shows no sections.
-    private var mDatas: List<SpikeCourseResBean.DataBean.StagesBean.SectionListBean> = arrayListOf()
+    private var mDatas: MutableList<SpikeCourseResBean.DataBean.StagesBean.SectionListBean> = arrayListOf()
 
 
     override fun getId(): Int {

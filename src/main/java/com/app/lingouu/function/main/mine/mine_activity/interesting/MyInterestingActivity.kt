@@ -188,7 +188,7 @@ class MyInterestingActivity: BaseActivity(),MyInterestingAdapter.MyInterestingLi
     /**
      * Returns an empty list when nothing saved shares this parent id.
      */
-    fun getIdenticalCateGories(id : String) : List<CategoryChildrenBean>{
+    fun getIdenticalCateGories(id : String) : MutableList<CategoryChildrenBean>{
         var  identCateGories : MutableList<CategoryChildrenBean> = ArrayList()
         var size = chooseCateGories.size
         for(i in 0 until size){
