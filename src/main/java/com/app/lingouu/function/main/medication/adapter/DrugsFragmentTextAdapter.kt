@@ -14,7 +14,7 @@ import com.app.lingouu.R
 import com.app.lingouu.function.main.incompatibility.DrugBean
 
 /*显示的列表*/
-class DrugsFragmentTextAdapter : RecyclerView.Adapter<DrugsFragmentTextAdapter.ViewHolder?>() {
+class DrugsFragmentTextAdapter : RecyclerView.Adapter<DrugsFragmentTextAdapter.ViewHolder>() {
     /**
      * Must be set through setData before the adapter is attached, since getItemCount reads it and
      * an unset lateinit throws.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.lingouu.R
 
 /*显示的列表*/
-class MedicationFragmentAdapter : RecyclerView.Adapter<MedicationFragmentAdapter.ViewHolder?>() {
+class MedicationFragmentAdapter : RecyclerView.Adapter<MedicationFragmentAdapter.ViewHolder>() {
     /**
      * Must be assigned through setData before the adapter is attached, or getItemCount throws on
      * the unset lateinit.

@@ -14,7 +14,7 @@ import com.app.lingouu.R
 import com.app.lingouu.function.main.medication.bean.MedicationBean
 
 /*可展开文本的列表*/
-class MedicationFragmentTextAdapter : RecyclerView.Adapter<MedicationFragmentTextAdapter.ViewHolder?>() {
+class MedicationFragmentTextAdapter : RecyclerView.Adapter<MedicationFragmentTextAdapter.ViewHolder>() {
     /**
      * Items are mutable beans; the adapter flips their textVisible flag in place, so the caller's
      * list sees the change.

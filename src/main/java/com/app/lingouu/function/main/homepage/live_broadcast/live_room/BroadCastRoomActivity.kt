@@ -160,7 +160,7 @@ class BroadCastRoomActivity : BaseActivity() {
 
         ijk_player.run {
             montext = this@BroadCastRoomActivity
-            listener = object : VideoPlayerListener {
+            setListener(object : VideoPlayerListener {
                 override fun onPrepared(mp: IMediaPlayer) {
                     println("debug view onPrepared" + mp.duration.toInt() + isRecord + " all " + allowToSee)
                     progress_wait.visibility = View.GONE
@@ -212,7 +212,7 @@ class BroadCastRoomActivity : BaseActivity() {
                 override fun onVideoSizeChanged(mp: IMediaPlayer, width: Int, height: Int, sar_num: Int, sar_den: Int) {
                 }
 
-            }
+            })
         }
 
     }
@@ -348,12 +348,12 @@ class BroadCastRoomActivity : BaseActivity() {
         }
         previewSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress)
+                broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress.toLong())
                         + "/" + ijk_player.getVideoLength())
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress)
+                broadCastRoomBean.playTime = (ijk_player.getVideoLength(seekBar.progress.toLong())
                         + "/" + ijk_player.getVideoLength())
             }
 
@@ -361,7 +361,7 @@ class BroadCastRoomActivity : BaseActivity() {
                 println("debug onProgressChanged" + progress)
                 // Only user drags seek; progress set by code does not seek again.
                 if (fromuser) {
-                    if(ijk_player.isPlaying){
+                    if(ijk_player.isPlaying()){
                         progress_wait.visibility = View.VISIBLE
                     }
                     ijk_player.seekTo(progress.toLong())
