@@ -148,21 +148,12 @@ class SampleApplication : MultiDexApplication() {
         strategy.isUploadProcess = processName == null || processName == packageName
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy)
     }
-    fun setDownLoad(list:List<DownloadInfo>){
+    var downLoad: MutableList<DownloadInfo>
+    set(list){
         val listStr = Gson().toJson(list)
         app!!.sharePreferenceTools.putString("download", listStr) //保存所有下载信息的集合
     }
-    fun addDownLoad(list:List<DownloadInfo>){
-        // Appends without de-duplication, so adding the same DownloadInfo twice stores it twice;
-        // setDownLoad replaces the whole list instead.
-        val all = downLoad
-        all.addAll(list)
-        val listStr = Gson().toJson(all)
-        System.out.println("devuser我保存的下载数据有${listStr}")
-        app!!.sharePreferenceTools.putString("download", listStr) //保存所有下载信息的集合
-    }
-
-    val downLoad: MutableList<DownloadInfo> get() {
+    get() {
         var list_info = arrayListOf<DownloadInfo>()
         val listStr = app.sharePreferenceTools.getString("download")
         if (!TextUtils.isEmpty(listStr)) {
@@ -175,6 +166,16 @@ class SampleApplication : MultiDexApplication() {
         }
         return list_info
     }
+    fun addDownLoad(list:List<DownloadInfo>){
+        // Appends without de-duplication, so adding the same DownloadInfo twice stores it twice;
+        // setting downLoad replaces the whole list instead.
+        val all = downLoad
+        all.addAll(list)
+        val listStr = Gson().toJson(all)
+        System.out.println("devuser我保存的下载数据有${listStr}")
+        app!!.sharePreferenceTools.putString("download", listStr) //保存所有下载信息的集合
+    }
+
 
     private fun getProcessName(pid: Int): String? {
         var reader: BufferedReader? = null

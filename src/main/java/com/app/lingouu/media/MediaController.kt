@@ -658,6 +658,8 @@ class MediaController : FrameLayout {
      * 0.1 gives -0.9 and then 0.1.
      */
     fun setBrightness(brightness: Float) {
+        // against the full framework classes, View's own mContext field hides the property here
+        val mContext = mContext as AppCompatActivity?
         if (mContext!!.window != null) {
             val lp = mContext!!.window.attributes
             lp?.screenBrightness = mContext!!.window.attributes.screenBrightness + brightness / 255.0f
@@ -710,7 +712,7 @@ class MediaController : FrameLayout {
             // Views are recycled, so text and gravity are set on every bind, not only on creation.
             holder.tv!!.text = data[position]
             holder.tv!!.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-            return convertView
+            return convertView!!
         }
 
         inner class ViewHolder {

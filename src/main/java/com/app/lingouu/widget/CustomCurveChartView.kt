@@ -29,7 +29,7 @@ class CustomCurveChartView : View {
 
     //是否显示顶点的值
     private var showValue: Boolean = false
-    private lateinit var xLabel: Array<String>// 横坐标name
+    lateinit var xLabel: Array<String>// 横坐标name
     private lateinit var yLabel: Array<String> // 纵坐标值
     private var dataList = mutableListOf<IntArray>()// 数据
     private lateinit var colorList: MutableList<Int> //显示线条的颜色

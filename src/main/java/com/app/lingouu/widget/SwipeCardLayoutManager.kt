@@ -13,7 +13,8 @@ class SwipeCardLayoutManager(
     mItemTouchHelper: ItemTouchHelper
 ) : RecyclerView.LayoutManager() {
     internal var context: Context? = context
-    private var isScrollEnabled = true
+    var isScrollEnabled = true
+        @JvmName("changeScrollEnabled") set
     fun setScrollEnabled(flag: Boolean) {
         isScrollEnabled = flag
     }

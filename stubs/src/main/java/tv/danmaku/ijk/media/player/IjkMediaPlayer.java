@@ -31,6 +31,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean rendered;
     private long position;
     private long startedAt;
+    private float speed = 1f;
     private OnPreparedListener onPrepared;
     private OnCompletionListener onCompletion;
     private OnErrorListener onError;
@@ -101,7 +102,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (duration > 0 && position >= duration) position = 0;
         playing = true;
         startedAt = SystemClock.uptimeMillis();
-        if (duration > 0) handler.postDelayed(complete, duration - position);
+        if (duration > 0) handler.postDelayed(complete, (long) ((duration - position) / speed));
         if (!rendered) {
             rendered = true;
             if (onInfo != null) onInfo.onInfo(this, MEDIA_INFO_VIDEO_RENDERING_START, 0);
@@ -165,10 +166,20 @@ public class IjkMediaPlayer implements IMediaPlayer {
         return playing;
     }
 
+    public void setSpeed(float speed) {
+        if (playing) {
+            position = getCurrentPosition();
+            startedAt = SystemClock.uptimeMillis();
+            handler.removeCallbacks(complete);
+            if (duration > 0) handler.postDelayed(complete, (long) ((duration - position) / speed));
+        }
+        this.speed = speed;
+    }
+
     @Override
     public long getCurrentPosition() {
         if (!playing) return position;
-        long now = position + SystemClock.uptimeMillis() - startedAt;
+        long now = position + (long) ((SystemClock.uptimeMillis() - startedAt) * speed);
         return duration > 0 ? Math.min(now, duration) : now;
     }
 
