@@ -27,5 +27,6 @@ object RetrofitFactory {
     }
 
     /** apply(observable) in call-chain form, for callers inside with(RetrofitFactory). */
+    @JvmName("applyChain")
     fun <T> Observable<T>.apply(): Observable<T> = RetrofitFactory.apply(this)
 }
