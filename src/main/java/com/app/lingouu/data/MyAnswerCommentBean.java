@@ -61,6 +61,9 @@ public class MyAnswerCommentBean {
         }
 
         public static class ContentBean {
+            private String title;
+            private String content;
+            private String createTime;
             private String questionId;
             private String answerId;
 
@@ -78,6 +81,30 @@ public class MyAnswerCommentBean {
 
             public void setAnswerId(String answerId) {
                 this.answerId = answerId;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
             }
         }
     }

@@ -342,7 +342,7 @@ public class ActivityBuyingCoursesBindingImpl extends ActivityBuyingCoursesBindi
     java.lang.String beanShifuprice = null;
     androidx.databinding.ObservableField<java.lang.String> beanShifuprice1 = null;
     androidx.databinding.ObservableField<java.lang.Boolean> bean_isIntegralOnly = null;
-    androidx.databinding.ObservableField<java.lang.Boolean> beanIsIntegralOnly = null;
+    java.lang.Boolean beanIsIntegralOnly = null;
     int beanPointGet0ViewVISIBLEViewGONE = 0;
     java.lang.String beanLoginType = null;
     androidx.databinding.ObservableField<java.lang.String> beanLoginType1 = null;
