@@ -15,6 +15,7 @@ import com.app.lingouu.constant.SharedConstants
 import com.app.lingouu.data.FlowSettingBean
 import com.app.lingouu.data.MyStudySectionProgressBean
 import com.app.lingouu.data.OwnInfor
+import com.app.lingouu.http.ApiManagerHelper
 import com.app.lingouu.http.DownloadInfo
 import com.app.lingouu.util.SharePreferenceTools
 import com.google.gson.Gson
@@ -278,6 +279,7 @@ class SampleApplication : MultiDexApplication() {
     fun changeLoginStatus(token: String) {
         sharePreferenceTools.putString(SharedConstants.TOKEN, token)
         sharePreferenceTools.putBoolean(SharedConstants.LOGINSTATUS, true)
+        ApiManagerHelper.set401(false)
     }
 
     fun saveMyFlowSetting(bean: FlowSettingBean){

@@ -2,7 +2,11 @@ package com.app.lingouu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import com.app.lingouu.http.RetrofitFactory;
+import com.app.lingouu.http.UserApi;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +44,17 @@ public abstract class AppTest {
         }
     }
 
+    /** The next screen the activity started (permission requests skipped), once its start happened. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
     /** Logs the seeded user in as the log-in screens do: token and profile saved. */
     protected void logIn(String userId) {
         SampleApplication.app.changeLoginStatus(backend.store().issueToken(userId));
+        SampleApplication.app.saveUserInfor(RetrofitFactory.INSTANCE.getService(UserApi.class)
+                .getInfor(SampleApplication.app.getToken()).blockingFirst());
     }
 }

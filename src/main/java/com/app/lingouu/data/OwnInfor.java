@@ -46,6 +46,7 @@ public class OwnInfor {
         private String realm;
         private String remark;
         private String accountType;
+        private boolean firstLogin;
         private double balance;
         private int integral;
         private WechatUserBean wechatUser;
@@ -139,6 +140,14 @@ public class OwnInfor {
 
         public void setAccountType(String accountType) {
             this.accountType = accountType;
+        }
+
+        public boolean isFirstLogin() {
+            return firstLogin;
+        }
+
+        public void setFirstLogin(boolean firstLogin) {
+            this.firstLogin = firstLogin;
         }
 
         public double getBalance() {

@@ -1,11 +1,13 @@
 package com.app.lingouu.http
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.app.lingouu.R
 import com.app.lingouu.SampleApplication
 import com.app.lingouu.base.BaseActivity
 import com.app.lingouu.data.UpdataMyInforBean
+import com.app.lingouu.function.main.mine.mine_activity.interesting.MyInterestingActivity
 import com.app.lingouu.util.LiveEventBusRequest
 import com.app.lingouu.util.MToast
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -49,7 +51,8 @@ class BaseRetrofit private constructor() {
 
     /**
      * After a sign-in (the token is saved): fetches and saves the user, posts LOGIN_STATE for the
-     * screens waiting on it and closes the log-in screens.
+     * screens waiting on it, opens the interest picker on a first login and closes the log-in
+     * screens.
      */
     fun getUserInfor(activity: BaseActivity) {
         RetrofitFactory.apply(RetrofitFactory.getService(UserApi::class.java).getInfor(SampleApplication.app.token))
@@ -58,6 +61,9 @@ class BaseRetrofit private constructor() {
                 if (infor.code == 200) {
                     SampleApplication.app.saveUserInfor(infor)
                     LiveEventBus.get(LiveEventBusRequest.LOGIN_STATE.toString(), Boolean::class.java).post(true)
+                    if (infor.data?.isFirstLogin == true) {
+                        activity.jumpActivity(Intent(activity, MyInterestingActivity::class.java).putExtra("type", 0), false)
+                    }
                     SampleApplication.app.removeLoginAllActivity_()
                 } else {
                     MToast.show(activity, infor.message)

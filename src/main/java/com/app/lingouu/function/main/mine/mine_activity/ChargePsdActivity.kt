@@ -30,6 +30,7 @@ class ChargePsdActivity : BaseActivity() {
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
         findViewById<TextView>(R.id.center_title).visibility = View.VISIBLE
         findViewById<TextView>(R.id.center_title).text =getString(R.string.change_psd)
+        findViewById<View>(R.id.button3).setOnClickListener { changePsd() }
     }
 
     /**
@@ -80,6 +81,10 @@ class ChargePsdActivity : BaseActivity() {
             modifyPassWordReqBean,
             object : HttpListener<BaseRes2Bean> {
                 override fun success(ob: BaseRes2Bean) {
+                    if (ob.code != 200) {
+                        MToast.show(this@ChargePsdActivity, ob.message)
+                        return
+                    }
                     MToast.show(this@ChargePsdActivity, "修改成功重新登陆")
                     // After a successful change the stored login is cleared and the page closes,
                     // so the user must log in again with the new password.
