@@ -2,23 +2,18 @@ package com.app.lingouu.widget
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.view.View
 
 /**
- * A container drawn as a speech bubble: a white rounded box with a small pointer at its top edge.
+ * A speech bubble: a rounded box in the accent colour with a small pointer at its top edge.
  */
-class BubbleView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+class BubbleView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFFEA6101.toInt() }
     private val path = Path()
     private val arrow = 6 * resources.displayMetrics.density
-
-    init {
-        setWillNotDraw(false)
-    }
 
     override fun onDraw(canvas: Canvas) {
         path.reset()
@@ -28,6 +23,5 @@ class BubbleView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         path.lineTo(width / 2f + arrow, arrow)
         path.close()
         canvas.drawPath(path, paint)
-        super.onDraw(canvas)
     }
 }

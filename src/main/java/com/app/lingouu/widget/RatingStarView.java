@@ -33,6 +33,13 @@ public class RatingStarView extends View {
         invalidate();
     }
 
+    /** 16dp tall and five stars wide unless the layout sets a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = resolveSize((int) (16 * getResources().getDisplayMetrics().density), heightMeasureSpec);
+        setMeasuredDimension(resolveSize(height * STARS, widthMeasureSpec), height);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {

@@ -15,6 +15,8 @@ class RoundCheckBoxView(context: Context, attrs: AttributeSet?) : AppCompatCheck
 
     init {
         buttonDrawable = null
+        minWidth = (20 * resources.displayMetrics.density).toInt()
+        minHeight = minWidth
     }
 
     override fun onDraw(canvas: Canvas) {
