@@ -658,15 +658,15 @@ class MediaController : FrameLayout {
      * 0.1 gives -0.9 and then 0.1.
      */
     fun setBrightness(brightness: Float) {
-        if (mContext!!.window != null) {
-            val lp = mContext!!.window.attributes
-            lp?.screenBrightness = mContext!!.window.attributes.screenBrightness + brightness / 255.0f
+        if ((mContext as AppCompatActivity).window != null) {
+            val lp = (mContext as AppCompatActivity).window.attributes
+            lp?.screenBrightness = (mContext as AppCompatActivity).window.attributes.screenBrightness + brightness / 255.0f
             if (lp!!.screenBrightness > 1) {
                 lp.screenBrightness = 1f
             } else if (lp.screenBrightness < 0.1) {
                 lp.screenBrightness = 0.1f
             }
-            mContext!!.window.attributes = lp
+            (mContext as AppCompatActivity).window.attributes = lp
         }
     }
 
@@ -710,7 +710,7 @@ class MediaController : FrameLayout {
             // Views are recycled, so text and gravity are set on every bind, not only on creation.
             holder.tv!!.text = data[position]
             holder.tv!!.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-            return convertView
+            return convertView!!
         }
 
         inner class ViewHolder {
