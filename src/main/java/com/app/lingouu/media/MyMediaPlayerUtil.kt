@@ -199,13 +199,13 @@ class MyMediaPlayerUtil : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLis
     /**
      * Returns 0 when there is no player.
      */
-    val currentPoisition: Int get() {
+    fun getCurrentPoisition(): Int {
         return mediaPlayer?.let {
             it.currentPosition
         } ?: 0
     }
 
-    val durationPoisition: Int get() {
+    fun getDurationPoisition(): Int {
         return mediaPlayer?.let {
             it.duration
         } ?: 0

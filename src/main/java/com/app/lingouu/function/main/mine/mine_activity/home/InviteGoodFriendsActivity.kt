@@ -88,7 +88,7 @@ class InviteGoodFriendsActivity : BaseActivity(), InviteFriendAdapter.onItemClic
     override fun onItemClick(position: Int) {
         // Each click builds a fresh dialog and replaces the previous reference.
         dialog = InviteFriendDialog(this).apply {
-            setImageUrl(nameList[position].imgPath)
+            imageUrl = nameList[position].imgPath
             this.context = this@InviteGoodFriendsActivity
         }
         dialog.show()
