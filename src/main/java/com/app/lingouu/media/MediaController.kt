@@ -658,15 +658,17 @@ class MediaController : FrameLayout {
      * 0.1 gives -0.9 and then 0.1.
      */
     fun setBrightness(brightness: Float) {
-        if ((mContext as AppCompatActivity).window != null) {
-            val lp = (mContext as AppCompatActivity).window.attributes
-            lp?.screenBrightness = (mContext as AppCompatActivity).window.attributes.screenBrightness + brightness / 255.0f
+        // against the full framework classes, View's own mContext field hides the property here
+        val mContext = mContext as AppCompatActivity?
+        if (mContext!!.window != null) {
+            val lp = mContext!!.window.attributes
+            lp?.screenBrightness = mContext!!.window.attributes.screenBrightness + brightness / 255.0f
             if (lp!!.screenBrightness > 1) {
                 lp.screenBrightness = 1f
             } else if (lp.screenBrightness < 0.1) {
                 lp.screenBrightness = 0.1f
             }
-            (mContext as AppCompatActivity).window.attributes = lp
+            mContext!!.window.attributes = lp
         }
     }
 
