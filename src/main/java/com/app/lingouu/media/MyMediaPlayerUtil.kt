@@ -199,13 +199,13 @@ class MyMediaPlayerUtil : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLis
     /**
      * Returns 0 when there is no player.
      */
-    fun getCurrentPoisition(): Int {
+    val currentPoisition: Int get() {
         return mediaPlayer?.let {
             it.currentPosition
         } ?: 0
     }
 
-    fun getDurationPoisition(): Int {
+    val durationPoisition: Int get() {
         return mediaPlayer?.let {
             it.duration
         } ?: 0
