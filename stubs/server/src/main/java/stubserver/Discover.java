@@ -133,6 +133,22 @@ final class Discover {
             r.s.add("vlogComments", J.obj("userId", r.uid(), "vlogId", r.str("vlogId"), "comment", text(r, "comment")));
             return "";
         });
+        // the video editor: topics, VOD upload credentials for a new video, then the published vlog
+        b.get("app/vlog/topic/list", AUTH, r -> J.arr(r.s.table("topics")));
+        b.post("app/vlog/createUploadVideo", AUTH, r -> {
+            JsonObject v = r.s.add("vodVideos", J.obj("userId", r.uid(), "fileName", r.str("fileName"), "title", r.str("title")));
+            return J.obj("videoId", J.s(v, "id"), "uploadAuth", "auth-" + r.s.newId(), "uploadAddress", "{base}files/upload/");
+        });
+        b.post("app/vlog/refreshUploadVideo", AUTH, r -> {
+            JsonObject v = Courses.own(r, "vodVideos", r.str("videoId"));
+            return J.obj("videoId", J.s(v, "id"), "uploadAuth", "auth-" + r.s.newId(), "uploadAddress", "{base}files/upload/");
+        });
+        b.post("app/vlog/add", AUTH, r -> {
+            if (r.str("title") == null || r.str("src") == null) throw Req.fail("视频信息不完整");
+            r.s.add("vlogs", J.obj("title", r.str("title"), "banner", r.str("banner"), "src", r.str("src"), "topicId", r.str("topicId"),
+                    "userId", r.uid(), "playNum", 0, "forwardNum", 0, "recommend", false));
+            return "";
+        });
         b.post("app/my/vlog/search", AUTH, r -> r.page(vlogs(r, r.s.where("vlogs", "userId", r.uid()))));
         b.post("app/my/vlog/delete/{id}", AUTH, r -> {
             r.s.remove("vlogs", Courses.own(r, "vlogs", r.str("id")));
