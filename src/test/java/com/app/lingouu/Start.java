@@ -1,12 +1,16 @@
 package com.app.lingouu;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.app.lingouu.function.main.main.MainActivity;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -23,7 +27,11 @@ public class Start extends AppTest {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
+        // initFragment runs 10 ms after the start; the mine tab's 401 (no one logged in) rebuilds the home tab once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        waitFor(() -> feedShown(activity));
+        Thread.sleep(1000);
+        waitFor(() -> feedShown(activity));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -32,6 +40,11 @@ public class Start extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to target/start.png");
+    }
+
+    private static boolean feedShown(MainActivity activity) {
+        ViewGroup feed = activity.findViewById(R.id.ll_content);
+        return feed != null && feed.getChildCount() > 2;
     }
 
     private static void printTexts(View view) {
