@@ -14,6 +14,10 @@ class SelectedRecommendationViewModel : ViewModel() {
 
     lateinit var type: String
 
+    // a reply that comes after the tab was rebuilt (the 401 broadcast) finds no fragment to fill
+    override fun onCleared() {
+        fragment = null
+    }
 
     fun getCullingHomeInfor() {
         ApiManagerHelper.getInstance().getRecommendList(object : HttpListener<RecommendBean> {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
+import com.app.lingouu.function.main.homepage.course_management.activity.CourseListActivity;
 import com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity;
 import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.function.main.webview.NormalWebViewActivity;
@@ -95,6 +96,12 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         Intent web = shadow.getNextStartedActivity();
         assertEquals(NormalWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("CREDIT_INQUIRY", web.getStringExtra("type"));
+
+        feed.getChildAt(5).findViewById(R.id.tv_all).performClick();
+        Intent all = shadow.getNextStartedActivity();
+        assertEquals(CourseListActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("热门课程", all.getStringExtra("title"));
+        assertEquals("rec4", all.getStringExtra("recommendId"));
     }
 
     static List<String> texts(View view) {
