@@ -17,6 +17,9 @@ import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.homepage.course_management.activity.CourseListActivity;
 import com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity;
+import com.app.lingouu.SampleApplication;
+import com.app.lingouu.function.login.login_phone.LoginAccountActivity;
+import com.app.lingouu.function.main.buying_courses.BuyingCoursesActivity;
 import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.function.main.webview.NormalWebViewActivity;
 import java.lang.reflect.Field;
@@ -26,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.BackendStub;
 
 public class SelectedRecommendationFragmentTest extends AppTest {
@@ -102,6 +106,38 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         assertEquals(CourseListActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("热门课程", all.getStringExtra("title"));
         assertEquals("rec4", all.getStringExtra("recommendId"));
+    }
+
+    @Test
+    public void spikeNeedsLoginThenBuysOrSaysBought() {
+        View spike = openHome().getChildAt(3);
+        RecyclerView cards = spike.findViewById(R.id.rv_show_content);
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {}
+        View buy = cards.getChildAt(0).findViewById(R.id.tv_buy);
+        buy.performClick();
+        waitFor(() -> "您已购买！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadow.peekNextStartedActivity() == null);
+
+        cards.getChildAt(0).performClick();
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent course = shadow.getNextStartedActivity();
+        assertEquals(CourseManagementActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("spike", course.getStringExtra("courseStatus"));
+        assertEquals("sp1", course.getStringExtra("spikeId"));
+        assertEquals("c4", course.getStringExtra("courseId"));
+
+        SampleApplication.app.removeLoginInfor();
+        buy.performClick();
+        assertEquals(LoginAccountActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        logIn("u2");
+        buy.performClick();
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent order = shadow.getNextStartedActivity();
+        assertEquals(BuyingCoursesActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("sp1", order.getStringExtra("spikeId"));
+        assertTrue(order.getBooleanExtra("spike", false));
     }
 
     static List<String> texts(View view) {
