@@ -91,6 +91,7 @@ class PeriodAdapter : BaseAdapter() {
                     binding.tvPeriodType.setBackgroundResource(R.drawable.button_style14)
 
                 } else if (mDatas[position].videoId != null && mDatas[position].isFree) {
+                    binding.tvPeriodType.tag = "unlock"
                     binding.tvLeftTitle.text = "可试看"
 
                 } else {
