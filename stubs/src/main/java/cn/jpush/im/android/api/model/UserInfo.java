@@ -3,8 +3,8 @@ package cn.jpush.im.android.api.model;
 
 public class UserInfo {
     private final String userName;
-    private String nickname;
-    private String signature;
+    private String nickname = "";
+    private String signature = "";
     private String avatar;
 
     public UserInfo(String userName) {

@@ -553,10 +553,9 @@ class BroadCastRoomActivity : BaseActivity() {
         chatFragment = ChatFragment.newInstance(title[1]!!)
         chatFragment.updataInfor(detailBean!!, totalCountHandler())
 
-        // Only the introduce and chat fragments are added to tabFragments, though three titles go
-        // to the pager adapter.
         tabFragments!!.add(peapleIntroduceFragment)
         tabFragments!!.add(chatFragment)
+        tabFragments!!.add(coursewareFragment)
 
         live_broadcast_room_viewpager.setAdapter(ContentPagerAdapter(
                 this,
