@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * A list of itemCount() rows (layout getItemId(), bound by onMyBindViewHolder) and a footer row.
- * When the footer comes into view under a non-empty list, it shows and asks the
+ * When the footer comes into view under a non-empty list, or first of all, it shows and asks the
  * RefreshMoreListener for more; closeRefresh() or the next refreshList() hides it again.
  */
 public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder> {
@@ -30,6 +30,7 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
     private ItemOnclickViewListener itemOnclickViewListener;
     private View footer;
     private boolean loading;
+    private boolean asked;
 
     /** The row layout. */
     public abstract int getItemId();
@@ -67,8 +68,9 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
             return;
         }
         footer = holder.itemView;
-        if (!loading && itemCount() > 0 && refreshMoreListener != null) {
+        if (!loading && (itemCount() > 0 || !asked) && refreshMoreListener != null) {
             loading = true;
+            asked = true;
             // asked after this layout pass, so the listener may change the list
             footer.post(() -> {
                 if (refreshMoreListener != null) refreshMoreListener.refresh();
