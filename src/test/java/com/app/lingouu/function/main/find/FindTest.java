@@ -15,8 +15,10 @@ import com.app.lingouu.AppTest;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.main.MainActivity;
 import java.time.Duration;
+import org.robolectric.annotation.Config;
 
-/** Shared steps of the find tab tests. */
+/** Shared steps of the find tab tests, on a tall screen so lists show several rows. */
+@Config(qualifiers = "w360dp-h1600dp")
 abstract class FindTest extends AppTest {
     static MainActivity openFindTab() {
         SampleApplication.app.saveSecretStatus(true);
