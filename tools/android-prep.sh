@@ -3,7 +3,7 @@
 # dependency:copy-dependencies has put every AAR (direct + transitive) in target/aars/<scope>/.
 #   1. explode each AAR; put its classes.jar (+ libs/*.jar) on the class path by unzipping them into
 #      target/classes (compile/runtime scope) or target/test-classes (test scope)
-#   2. aapt (Debian aapt 10.0.0): app res + every main-scope AAR res -> the compiled resource APK
+#   2. aapt (Debian aapt 10.0.0): app res + every main-scope AAR res + the app's assets -> the compiled resource APK
 #      target/resources.ap_, a full R.java for the app package and the extra packages, and a lean
 #      R.java for every library package (its own R.txt symbols, app values; tools/lib-r.awk)
 #   3. com/android/tools/test_config.properties for Robolectric (the AGP "build system API")
@@ -62,7 +62,7 @@ extra_pkgs=$(printf '%s\n' "${full_pkgs[@]}" | grep -v -x -e "$APP_PKG" -e '' | 
 
 rm -rf "$RDIR" "$TARGET/r-txt"; mkdir -p "$RDIR" "$TARGET/r-txt"
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" "${res_args[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" "${res_args[@]}" -A "$BASEDIR/src/main/assets" -I "$FRAMEWORK" \
   -J "$RDIR" -F "$APK" --output-text-symbols "$TARGET/r-txt" \
   ${extra_pkgs:+--extra-packages "$extra_pkgs"}
 # the app's sources hold their own Manifest.java (its permission constants)

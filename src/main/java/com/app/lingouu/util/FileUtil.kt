@@ -432,7 +432,7 @@ object FileUtil {
 
     //database路径 /data/data/包名/databases
     private fun getPath(context: Context): String {
-        return "/data/data/" + context.packageName + "/databases"
+        return context.getDatabasePath(DB_NAME).parent!!
     }
 
     //将数据库从assets中拷贝到 /data/data/包名/databases 目录下
