@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * A list of itemCount() rows (layout getItemId(), bound by onMyBindViewHolder) and a footer row.
- * When the footer comes into view under a non-empty list, it shows and asks the
+ * When the footer comes into view (on an empty list too: that loads the first page), it shows and asks the
  * RefreshMoreListener for more; closeRefresh() or the next refreshList() hides it again.
  */
 public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder> {
@@ -67,7 +67,7 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
             return;
         }
         footer = holder.itemView;
-        if (!loading && itemCount() > 0 && refreshMoreListener != null) {
+        if (!loading && refreshMoreListener != null) {
             loading = true;
             // asked after this layout pass, so the listener may change the list
             footer.post(() -> {

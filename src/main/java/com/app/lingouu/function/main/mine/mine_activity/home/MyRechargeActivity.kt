@@ -39,10 +39,7 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
         return R.layout.activity_my_recharge
     }
 
-    /**
-     * Amount sent to the payment dialog; select() only prints the chosen item, so this stays
-     * "0.01" unless changed elsewhere.
-     */
+    /** Amount sent to the payment dialog; select() sets it to the chosen item. */
     var order: String = "0.01"
     lateinit var adapter: MyRechargeAdapter
 
@@ -152,5 +149,6 @@ class MyRechargeActivity : BaseActivity(),MyRechargeAdapter.OnItemSelectListener
 
     override fun select(string: String) {
         println("devuser select" + string)
+        order = string
     }
 }
