@@ -57,6 +57,7 @@ class InviteRecordActivity : BaseActivity() {
                 if (ob.code == 200) {
                     ob.data?.let {
                         myFriendInvitationAdapter.datas = it
+                        myFriendInvitationAdapter.notifyDataSetChanged()
                         findViewById<TextView>(R.id.tv_invite_people).apply {
                             // The total is the size of the returned list, e.g. 3 records give
                             // "累计邀请3位好友".

@@ -119,9 +119,7 @@ class MyEditActivity : BaseActivity() {
         mPicker.setConfig(cityConfig.build())
         mPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
             override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
-                // With the PRO_CITY wheel type the district may be null, and null parts are
-                // written as the text "null".
-                findViewById<TextView>(R.id.et_city).text="${province?.name}${city?.name}${district?.name}"
+                findViewById<TextView>(R.id.et_city).text="${province?.name}${city?.name}${district?.name ?: ""}"
             }
             override fun onCancel() {
                 ToastUtils.showLongToast(this@MyEditActivity, "已取消")

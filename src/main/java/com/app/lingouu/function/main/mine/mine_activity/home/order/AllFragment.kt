@@ -75,9 +75,8 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
     }
 
     override fun initView(view: View?, listItemBinding: ViewDataBinding?) {
-        // The first load runs with num = 0 and does not increment it, so the first load-more asks
-        // for page 0 again and the adapter appends it a second time.
         getMyOrder()
+        num++
     }
 
     private fun intRec() {
