@@ -171,8 +171,8 @@ class MyFeedbackActivity : BaseActivity() {
         bean.fileList = pushImageList
         // If neither box is checked, problemType is left as the bean's default. The two listeners
         // below clear each other, so at most one is set.
-        if (error_check.isChecked) bean.problemType = "OTHER"
-        if (other_check.isChecked) bean.problemType = "FUNCTION"
+        if (error_check.isChecked) bean.problemType = "FUNCTION"
+        if (other_check.isChecked) bean.problemType = "OTHER"
         ApiManagerHelper.getInstance().addFeedBack(bean,object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
                 closeDialog()

@@ -53,6 +53,7 @@ public class MyFeedbackActivityTest extends MineTest {
         waitFor(() -> !backend.store().feedbacks().isEmpty());
         JsonObject sent = backend.store().feedbacks().get(0);
         assertEquals("视频播放卡顿", sent.get("content").getAsString());
+        assertEquals("OTHER", sent.get("problemType").getAsString());
         assertEquals(1, sent.getAsJsonArray("fileList").size());
         assertEquals("u1", backend.store().first("uploads").get("userId").getAsString());
         waitFor(feedback::isFinishing);
