@@ -20,8 +20,12 @@ public abstract class AppTest {
     protected BackendStub backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = BackendStub.start(18080);
+        // the app's tap guard is a singleton that outlives a test in this JVM: each test starts untapped
+        java.lang.reflect.Field lastClick = com.app.lingouu.util.AndroidClickCheckUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(com.app.lingouu.util.AndroidClickCheckUtil.INSTANCE, 0L);
     }
 
     @After
