@@ -82,7 +82,7 @@ final class Auth {
             if (r.body.has("firstLogin")) r.user.addProperty("firstLogin", r.bool("firstLogin"));
             return true;
         });
-        for (String p : new String[]{"app/my/avatar/upload", "app/my/feedback/upload", "app/discover/question/upload"})
+        for (String p : new String[]{"app/my/avatar/upload", "app/my/feedback/upload", "app/discover/question/upload", "app/vlog/upload"})
             b.post(p, AUTH, Auth::upload);
         b.post("app/my/feedBack", AUTH, r -> {
             if (r.str("content") == null || r.str("content").trim().isEmpty()) throw Req.fail("请输入反馈内容");

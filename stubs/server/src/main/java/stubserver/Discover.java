@@ -133,6 +133,18 @@ final class Discover {
             r.s.add("vlogComments", J.obj("userId", r.uid(), "vlogId", r.str("vlogId"), "comment", text(r, "comment")));
             return "";
         });
+        b.get("app/vlog/topic/list", AUTH, r -> r.s.table("topics"));
+        for (String p : new String[]{"app/vlog/createUploadVideo", "app/vlog/refreshUploadVideo"})
+            b.post(p, AUTH, r -> {
+                String id = r.str("videoId") == null || r.str("videoId").isEmpty() ? "vid-" + r.s.newId() : r.str("videoId");
+                return J.obj("videoId", id, "uploadAuth", "auth-" + id, "uploadAddress", "vod/" + id);
+            });
+        b.post("app/vlog/add", AUTH, r -> {
+            if (r.s.byId("topics", r.str("topicId")) == null) throw Req.fail("请选择话题");
+            r.s.add("vlogs", J.obj("userId", r.uid(), "title", text(r, "title"), "banner", r.str("banner"), "src", r.str("src"),
+                    "topicId", r.str("topicId"), "playNum", 0, "forwardNum", 0, "recommend", false));
+            return "";
+        });
         b.post("app/my/vlog/search", AUTH, r -> r.page(vlogs(r, r.s.where("vlogs", "userId", r.uid()))));
         b.post("app/my/vlog/delete/{id}", AUTH, r -> {
             r.s.remove("vlogs", Courses.own(r, "vlogs", r.str("id")));

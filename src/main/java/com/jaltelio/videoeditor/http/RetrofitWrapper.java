@@ -1,5 +1,8 @@
 package com.jaltelio.videoeditor.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jaltelio.videoeditor.R;
 import com.jaltelio.videoeditor.utils.UIUtils;
 
@@ -7,7 +10,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The video editor's Retrofit, on the app's backend (the base_url setting).
+ * The video editor's Retrofit, on the app's backend (the base_url setting); replies reach the
+ * screens on the main thread.
  */
 public class RetrofitWrapper {
     private static RetrofitWrapper instance;
@@ -17,6 +21,7 @@ public class RetrofitWrapper {
         retrofit = new Retrofit.Builder()
                 .baseUrl(UIUtils.getString(R.string.base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -1,6 +1,7 @@
 package com.app.lingouu.function.main.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -10,7 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.function.main.mine.mine_activity.home.homePage.MyVideoDetailActivity;
+import com.google.gson.JsonObject;
+import com.jaltelio.videoeditor.ui.activity.VideoCameraActivity;
+import com.jaltelio.videoeditor.ui.activity.VideoPreviewActivity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
 public class VideoTest extends FindTest {
@@ -54,5 +59,33 @@ public class VideoTest extends FindTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> shows(a, "学到了"));
         assertEquals("u2", backend.store().first("vlogComments", "comment", "学到了").get("userId").getAsString());
+    }
+
+    @Test
+    public void recordThenPublishAVlogWithTitleAndTopic() {
+        logIn("u1");
+        MainActivity main = openFindTab();
+        ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(1);
+        await(() -> true);
+        main.findViewById(R.id.floatbutton).performClick();
+        VideoCameraActivity camera = Robolectric.buildActivity(VideoCameraActivity.class, next(main, VideoCameraActivity.class)).setup().get();
+        camera.findViewById(R.id.camera).performClick();
+        camera.findViewById(R.id.camera).performClick();
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, next(camera, VideoPreviewActivity.class)).setup().get();
+        RecyclerView topics = preview.findViewById(R.id.recyclerView);
+        await(() -> shows(topics, "急救技能"));
+        preview.findViewById(R.id.toolbar_menu_title).performClick();
+        await(() -> true);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) preview.findViewById(R.id.edit)).setText("静脉穿刺小技巧");
+        clickRow(topics, 1);
+        preview.findViewById(R.id.toolbar_menu_title).performClick();
+        await(() -> backend.store().first("vlogs", "title", "静脉穿刺小技巧") != null);
+        JsonObject vlog = backend.store().first("vlogs", "title", "静脉穿刺小技巧");
+        assertEquals("tp2", vlog.get("topicId").getAsString());
+        assertTrue(vlog.get("banner").getAsString().endsWith(".jpg"));
+        assertTrue(vlog.get("src").getAsString().startsWith("vid-"));
+        await(camera::isFinishing);
     }
 }
