@@ -85,7 +85,7 @@ public class VideoTest extends FindTest {
         JsonObject vlog = backend.store().first("vlogs", "title", "静脉穿刺小技巧");
         assertEquals("tp2", vlog.get("topicId").getAsString());
         assertTrue(vlog.get("banner").getAsString().endsWith(".jpg"));
-        assertTrue(vlog.get("src").getAsString().startsWith("vid-"));
+        assertTrue(backend.store().byId("vodVideos", vlog.get("src").getAsString()) != null);
         await(camera::isFinishing);
     }
 }
