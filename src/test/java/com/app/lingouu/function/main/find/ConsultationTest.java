@@ -33,6 +33,7 @@ public class ConsultationTest extends FindTest {
         await(() -> shows(a, "很实用，已转发科室群"));
         EditText reply = a.findViewById(R.id.et_reply);
         reply.setText("写得清楚");
+        pause();
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> backend.store().first("dynamicComments", "content", "写得清楚") != null);
         assertEquals("u2", backend.store().first("dynamicComments", "content", "写得清楚").get("userId").getAsString());
@@ -52,6 +53,7 @@ public class ConsultationTest extends FindTest {
                 new Intent().putExtra("id", "d1")).setup().get();
         await(() -> shows(a, "很实用，已转发科室群"));
         int before = backend.store().count("dynamicComments");
+        pause();
         ((EditText) a.findViewById(R.id.et_reply)).onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> true);
         assertEquals(before, backend.store().count("dynamicComments"));

@@ -2,7 +2,6 @@ package com.app.lingouu.function.main.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,6 +41,6 @@ public class MyAskTest extends FindTest {
         assertEquals("qc1", q.get("questionCategoryId").getAsString());
         assertEquals(1, q.getAsJsonArray("imgList").size());
         assertEquals(1, backend.store().count("uploads", "userId", "u1"));
-        assertTrue(a.isFinishing());
+        await(a::isFinishing);
     }
 }
