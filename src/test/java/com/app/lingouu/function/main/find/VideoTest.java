@@ -57,8 +57,9 @@ public class VideoTest extends FindTest {
         assertEquals(1, backend.store().count("vlogComments", "vlogId", "v1"));
         et.setText("学到了");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        await(() -> shows(a, "学到了"));
+        await(() -> backend.store().first("vlogComments", "comment", "学到了") != null);
         assertEquals("u2", backend.store().first("vlogComments", "comment", "学到了").get("userId").getAsString());
+        await(() -> shows(a.findViewById(R.id.recyclerView), "学到了"));
     }
 
     @Test
