@@ -146,8 +146,7 @@ class VideosFragment : Fragment(), VideoAdapter.onItemClickListener {
     }
 
     /**
-     * Returns true when the minute part of the gap is at least 3. Example: a 1 h 2 min gap gives
-     * hour 1, min 2, so the result is false. Day, hour and sec are worked out but not used.
+     * Returns true when the gap is at least 3 minutes. Day, hour and sec are worked out but not used.
      */
     fun isTargetTime(createTime: String): Boolean {
         val date1 = DateUtils.str2Date(createTime)
@@ -159,10 +158,9 @@ class VideosFragment : Fragment(), VideoAdapter.onItemClickListener {
         val oneHour = 1000 * 60 * 60
         val hour = diff % oneDay / oneHour
         val oneMin = 1000 * 60
-        val min = diff % oneDay % oneHour / oneMin
+        val min = diff / oneMin
         val sec = diff % oneDay % oneHour % oneMin / 1000
 
-        // min is the remainder after whole hours, so it is always 0 to 59.
         return min >= 3
     }
 }
