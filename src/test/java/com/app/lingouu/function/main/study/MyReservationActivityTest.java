@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.homepage.live_broadcast.live_room.BroadCastRoomActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -19,7 +21,8 @@ public class MyReservationActivityTest extends AppTest {
         logIn("u1");
         MyReservationActivity a = Robolectric.buildActivity(MyReservationActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.my_reservation_recycler);
-        waitFor(() -> list.getChildCount() > 1);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View item = list.getChildAt(0);
         assertEquals(View.GONE, a.findViewById(R.id.no_data).getVisibility());
         item.performClick();

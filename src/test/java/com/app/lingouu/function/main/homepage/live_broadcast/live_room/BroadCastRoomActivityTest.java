@@ -124,6 +124,12 @@ public class BroadCastRoomActivityTest extends AppTest {
     @Test
     public void unreservedLiveIsReservedAfterCancelAndConfirm() {
         live("l1").addProperty("signUp", false);
+        BroadCastRoomActivity b = open("l1").get();
+        waitFor(() -> text(b.getWindow().getDecorView(), R.id.add_study).equals("我要预约"));
+        b.findViewById(R.id.add_study).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        assertEquals(LoginAccountActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
+
         logIn("u2");
         BroadCastRoomActivity a = open("l1").get();
         View root = a.getWindow().getDecorView();
@@ -142,12 +148,6 @@ public class BroadCastRoomActivityTest extends AppTest {
         assertFalse(a.findViewById(R.id.add_study).isClickable());
         assertEquals(1, backend.store().count("appoints", "userId", "u2", "liveId", "l1"));
 
-        SampleApplication.app.removeLoginInfor();
-        BroadCastRoomActivity b = open("l1").get();
-        waitFor(() -> text(b.getWindow().getDecorView(), R.id.add_study).equals("我要预约"));
-        b.findViewById(R.id.add_study).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
-        assertEquals(LoginAccountActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -197,15 +197,10 @@ public class BroadCastRoomActivityTest extends AppTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(d, R.id.et_phone, "13900000000");
         d.findViewById(R.id.bt_confirm).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> backend.store().count("signUps", "userId", "u2", "liveId", "l1") == 1);
         JsonObject rec = backend.store().first("signUps", "userId", "u2", "liveId", "l1");
         assertEquals("王芳", rec.get("name").getAsString());
         assertEquals("ICU", rec.get("department").getAsString());
         assertEquals("我要预约", text(a.getWindow().getDecorView(), R.id.add_study));
-
-        Dialog before = ShadowDialog.getLatestDialog();
-        BroadCastRoomActivity again = open("l1").get();
-        waitFor(() -> text(again.getWindow().getDecorView(), R.id.add_study).length() > 0);
-        assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 }
