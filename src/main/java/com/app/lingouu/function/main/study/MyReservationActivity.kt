@@ -37,8 +37,6 @@ class MyReservationActivity : BaseActivity(),
         findViewById<TextView>(R.id.center_title).text = "我的预约";
         initRec()
         initListener()
-        pullOrpush = true
-        getData()
     }
 
     private fun initRec() {
