@@ -29,8 +29,12 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        // the app's one HTTP client outlives the test: drop its connections to this test's server
+        java.lang.reflect.Field client = com.app.lingouu.http.BaseRetrofit.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((okhttp3.OkHttpClient) client.get(com.app.lingouu.http.BaseRetrofit.instance)).connectionPool().evictAll();
     }
 
     /** Replies arrive on Rx threads and are handed to the main looper: run it until the condition holds. */
