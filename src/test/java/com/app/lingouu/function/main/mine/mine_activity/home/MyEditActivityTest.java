@@ -57,7 +57,7 @@ public class MyEditActivityTest extends MineTest {
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
         png(new File(edit.getExternalCacheDir(), "crop_image.jpg"));
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        waitFor(() -> backend.store().first("uploads") != null);
+        waitFor(() -> backend.store().first("uploads") != null && !ShadowDialog.getLatestDialog().isShowing());
 
         edit.findViewById(R.id.right_title).performClick();
         JsonObject u1 = backend.store().byId("users", "u1");
