@@ -324,7 +324,7 @@ final class Courses {
         String[] names = {"oneStarNum", "twoStarNum", "threeStarNum", "fourStarNum", "fiveStarNum"};
         JsonObject comment = new JsonObject();
         for (int i = 0; i < 5; i++) comment.addProperty(names[i], stars.getOrDefault(i + 1, 0));
-        if (mine != null) comment.add("myComment", mine);
+        comment.add("myComment", mine != null ? mine : new JsonObject());
         o.add("comment", comment);
         o.addProperty("avgScore", scored == 0 ? 0 : Math.round(total / scored * 10) / 10.0);
         o.addProperty("learning", uid != null && s.first("learning", "userId", uid, "courseId", J.s(c, "id")) != null);

@@ -19,6 +19,7 @@ public class Tencent {
     private static String accountOpenId;
     private static String accountNickname;
     private static String accountGender;
+    private static Bundle shared;
 
     private final QQToken token = new QQToken();
 
@@ -76,7 +77,13 @@ public class Tencent {
         token.setAccessToken(null, "0");
     }
 
+    /** The parameters the last share to QQ was handed. */
+    public static Bundle lastShare() {
+        return shared;
+    }
+
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        shared = params;
         listener.onComplete(json("ret", 0));
     }
 
