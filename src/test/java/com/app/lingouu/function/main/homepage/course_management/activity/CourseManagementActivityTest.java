@@ -93,8 +93,8 @@ public class CourseManagementActivityTest extends AppTest {
         ViewPager pager = a.findViewById(R.id.course_management_viewpager);
         pager.setCurrentItem(index);
         laidOut(a);
-        return ((androidx.fragment.app.Fragment) (index == 1 ? a.getCourseManageMentCatalogFragment()
-                : a.getCourseManageMentEvaluateFragment())).requireView();
+        return (index == 0 ? a.getCourseManageMentIntroduceFragment() : index == 1 ? a.getCourseManageMentCatalogFragment()
+                : a.getCourseManageMentEvaluateFragment()).requireView();
     }
 
     private static Intent started(CourseManagementActivity a) {
@@ -144,6 +144,10 @@ public class CourseManagementActivityTest extends AppTest {
         assertEquals("详情", tabs.getTabAt(0).getText());
         assertEquals("目录", tabs.getTabAt(1).getText());
         assertEquals("评价", tabs.getTabAt(2).getText());
+
+        View intro = tab(a, 0);
+        await(a, intro, "刘教授");
+        assertNotNull(find(intro, "示范大学附属医院"));
 
         View catalogue = tab(a, 1);
         assertEquals("第一章 重症监护", ((TextView) find(catalogue, "第一章")).getText().toString());
