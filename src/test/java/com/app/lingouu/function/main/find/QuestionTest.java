@@ -12,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.data.OwnInfor;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class QuestionTest extends FindTest {
     private FindShowQuestionAndAnswerActivity open(String userId, String nickname) {
@@ -66,5 +71,46 @@ public class QuestionTest extends FindTest {
         reply.onEditorAction(4);
         await(() -> backend.store().count("answers", "questionId", "q1") == 2);
         await(() -> shows(a, "留置针按说明书时限更换"));
+    }
+
+    @Test
+    public void answerRepliesGoThroughThePopupButNotEmptyOnes() {
+        FindShowQuestionAndAnswerActivity a = open("u1", "小林护士");
+        ((RecyclerView) a.findViewById(R.id.find_show_recycler)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.return_linear).performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        RecyclerView replies = pop.findViewById(R.id.pop_recycler);
+        await(() -> shows(replies, "谢谢！"));
+        pause();
+        pop.findViewById(R.id.send_message).performClick();
+        await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.store().count("answerComments", "answerId", "a1"));
+
+        ((EditText) pop.findViewById(R.id.et_reply_comment)).setText("不客气，互相学习");
+        pause();
+        pop.findViewById(R.id.send_message).performClick();
+        await(() -> shows(replies, "不客气，互相学习"));
+        assertEquals("a1", backend.store().first("answerComments", "content", "不客气，互相学习").get("answerId").getAsString());
+        assertTrue(shows(pop.getWindow().getDecorView(), "2条回复"));
+    }
+
+    @Test
+    @Config(shadows = ShadowWXApi.class)
+    public void questionSharedToWeChatTimelineAndQQ() {
+        ShadowWXApi.sent.clear();
+        FindShowQuestionAndAnswerActivity a = open("u1", "小林护士");
+        a.findViewById(R.id.right_title).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.share_circle_of_friends).performClick();
+        await(() -> !ShadowWXApi.sent.isEmpty());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertEquals("静脉留置针多久更换？", req.message.title);
+        assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("#/questionDetail/q1"));
+
+        sheet.findViewById(R.id.share_qq).performClick();
+        TabLayout tabs = a.findViewById(R.id.tl_tab);
+        await(() -> "转发(2)".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals("QUESTION", backend.store().first("forwards", "targetId", "q1").get("discoverType").getAsString());
     }
 }

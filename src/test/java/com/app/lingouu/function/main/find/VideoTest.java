@@ -8,8 +8,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.main.MainActivity;
+import com.app.lingouu.function.main.mine.mine_activity.collection.MyCollectiveVideoActivity;
 import com.app.lingouu.function.main.mine.mine_activity.home.homePage.MyVideoDetailActivity;
 import com.google.gson.JsonObject;
 import com.jaltelio.videoeditor.ui.activity.VideoCameraActivity;
@@ -88,5 +90,26 @@ public class VideoTest extends FindTest {
         assertTrue(vlog.get("banner").getAsString().endsWith(".jpg"));
         assertTrue(backend.store().byId("vodVideos", vlog.get("src").getAsString()) != null);
         await(camera::isFinishing);
+    }
+
+    @Test
+    public void collectedVideoOpensAtItsPlaceInTheSwipePlayer() {
+        for (String v : new String[]{"v1", "v2"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", "u1");
+            c.addProperty("reservationType", "VLOG");
+            c.addProperty("targetId", v);
+            backend.store().add("collections", c);
+        }
+        logIn("u1");
+        MyCollectiveVideoActivity list = Robolectric.buildActivity(MyCollectiveVideoActivity.class).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        await(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        String title = ((android.widget.TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString();
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll).performClick();
+        MyCollectVideoDetailActivity a = Robolectric.buildActivity(MyCollectVideoDetailActivity.class,
+                next(list, MyCollectVideoDetailActivity.class)).setup().get();
+        ViewPager2 pager = a.findViewById(R.id.page2);
+        await(() -> pager.getCurrentItem() == 1 && shows(a, title));
     }
 }
