@@ -907,6 +907,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                     // The `!!` throws when data is present but content is null.
                     mynoteAdapter.mDatas.addAll(it.content!!)
                 }
+                mynoteAdapter.notifyDataSetChanged()
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                     findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
                 }

@@ -151,9 +151,8 @@ class MainSearchFragment : BaseFragment() {
             getString(R.string.sure)
         ) { di, i ->
             di.dismiss()
-            // Clearing goes through the adapter only; the "history_search" entry is not touched
-            // here, so onResume can reload the old list.
             searchhistoryadapter.removeAll()
+            histroyArray = ArrayList()
         }
         builder.setPositiveButton(
             getString(R.string.cancel)

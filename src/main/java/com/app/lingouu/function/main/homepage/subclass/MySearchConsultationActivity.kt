@@ -90,6 +90,7 @@ class MySearchConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemOncli
         consultationadapter = ConsultationRefreshAdapter()
         consultationadapter!!.activity = this
         consultationadapter!!.itemOnclickListener = this
+        consultationadapter!!.refreshMoreListener = this
         consultation_recyclerView.adapter = consultationadapter
     }
 

@@ -133,16 +133,8 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun searchHome() {
-        val beginTransaction = fragmentManager.beginTransaction()
-        // replace() drops whatever fragment the container held, so repeated searches swap results
-        // rather than stacking them.
-        beginTransaction.replace(R.id.search_fragment, ChangeSearchFragment.newInstance("main"))
-        beginTransaction.commit()
-    }
-
-    private fun searchHistory() {
         val history = getHistory()
-        var searchField = findViewById<EditText>(R.id.title_edit).text.toString()
+        val searchField = findViewById<EditText>(R.id.title_edit).text.toString()
         if (!TextUtils.isEmpty(searchField)) {
             // The newest query goes to the front (index 0), and a query already in the list is
             // added again rather than moved.
@@ -151,6 +143,15 @@ class SearchActivity : BaseActivity() {
             // reads.
             SampleApplication.getApp().sharePreferenceTools.putString("history_search", Gson().toJson(history))
         }
+        val beginTransaction = fragmentManager.beginTransaction()
+        // replace() drops whatever fragment the container held, so repeated searches swap results
+        // rather than stacking them.
+        beginTransaction.replace(R.id.search_fragment, ChangeSearchFragment.newInstance("main"))
+        beginTransaction.commit()
+    }
+
+    private fun searchHistory() {
+        var searchField = findViewById<EditText>(R.id.title_edit).text.toString()
         val beginTransaction = fragmentManager.beginTransaction()
         val fragment = MainSearchFragment.newInstance("main")
         beginTransaction.replace(R.id.search_fragment, fragment)
