@@ -66,7 +66,7 @@ public class NoteActivityTest extends MineTest {
     }
 
     @Test
-    public void saveNeedsTextAndWarnsAtTheLimit() {
+    public void saveNeedsTextWarnsAtTheLimitAndShowsARefusal() {
         logIn("u1");
         NoteActivity note = open(study().get(), R.id.note_suspension, NoteActivity.class).get();
         TextView save = note.findViewById(R.id.tv_save);
@@ -79,5 +79,11 @@ public class NoteActivityTest extends MineTest {
         assertEquals("0/240", ((TextView) note.findViewById(R.id.textView126)).getText().toString());
         text.setText("记".repeat(240));
         assertEquals("您的笔记超过了限制喽！", ShadowToast.getTextOfLatestToast());
+
+        text.setText("   ");
+        save.performClick();
+        waitFor(() -> "笔记内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(note.isFinishing());
+        assertEquals(2, backend.store().notes().size());
     }
 }

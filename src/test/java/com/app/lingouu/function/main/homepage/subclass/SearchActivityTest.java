@@ -14,6 +14,7 @@ import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.ScreenText;
+import com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity;
 import com.app.lingouu.function.main.main.MainActivity;
 import java.util.Arrays;
 import java.util.List;
@@ -61,12 +62,17 @@ public class SearchActivityTest extends AppTest {
 
     @Test
     public void searchShowsHotWordsThenCourseLiveAndDiscoverResults() {
+        logIn("u1");
         SearchActivity a = openSearch().get();
         ScreenText.assertShows(a.findViewById(R.id.search_fragment), "热门搜索", "心电图", "护考", "重症", "历史搜索");
 
         search(a, "护理");
         waitFor(() -> texts(a, R.id.search_recyclerview).containsAll(Arrays.asList("重症监护护理实务", "骨科术后康复护理")));
         assertFalse(texts(a, R.id.search_recyclerview).contains("心电图基础入门"));
+        ScreenText.click(a.findViewById(R.id.search_recyclerview), "重症监护护理实务");
+        Intent course = nextStarted(a);
+        assertEquals(CourseManagementActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("c2", course.getStringExtra("courseId"));
         ScreenText.click(a.findViewById(R.id.search_result_tab), "直播");
         waitFor(() -> texts(a, R.id.recyclerView).contains("新生儿护理要点"));
         assertFalse(texts(a, R.id.recyclerView).contains("ICU气道管理直播"));
