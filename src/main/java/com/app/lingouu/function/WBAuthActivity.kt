@@ -108,7 +108,7 @@ class WBAuthActivity : BaseActivity() {
 
     fun getLoginInfor(access_token: String, uid: String) {
         val url =
-            "https://api.weibo.com/2/users/show.json?access_token=" + access_token + "&uid=" + uid
+            getString(R.string.wb_api_url) + "2/users/show.json?access_token=" + access_token + "&uid=" + uid
         RetrofitFactory.apply(RetrofitFactory.getService(WBApi::class.java).getSinaInfor(url))
             .subscribe(object : Observer<WBUserBean> {
                 override fun onSubscribe(d: Disposable) {

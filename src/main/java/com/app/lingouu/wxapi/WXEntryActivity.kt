@@ -61,10 +61,10 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         }
         showDialog(this)
         val service = RetrofitFactory.getService(WXApi::class.java)
-        RetrofitFactory.apply(service.getAccessToken("https://api.weixin.qq.com/sns/oauth2/access_token?appid=" +
+        RetrofitFactory.apply(service.getAccessToken(getString(R.string.wx_api_url) + "sns/oauth2/access_token?appid=" +
                 WXConstants.APP_ID + "&secret=" + WXConstants.SECRET + "&code=" + resp.code + "&grant_type=authorization_code")
             .flatMap { t: AccessTokenBean ->
-                service.getWXUserInfo("https://api.weixin.qq.com/sns/userinfo?access_token=" + t.access_token + "&openid=" + t.openid)
+                service.getWXUserInfo(getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + t.access_token + "&openid=" + t.openid)
             }).subscribe({ bean: WXUserBean ->
             closeDialog()
             SampleApplication.app.saveThirdUserInfor(SharedConstants.LoginType.WX, bean.openid ?: "", bean)

@@ -2,24 +2,38 @@ package com.app.lingouu.function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
-import com.app.lingouu.data.WBUserBean;
+import com.app.lingouu.constant.SharedConstants;
 import com.app.lingouu.function.binding.phone.BindingPhoneActivity;
 import com.app.lingouu.function.login.login_phone.LoginAccountActivity;
+import com.app.lingouu.function.main.mine.mine_activity.home.AssociatedAccountActivity;
+import com.app.lingouu.function.main.mine.mine_activity.home.AssociatedAccountActivityTest;
+import com.google.gson.JsonObject;
 import com.sina.weibo.sdk.WbSdk;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Weibo's profile service (api.weibo.com) is outside reach: after the stand-in signs the account
- * in, each test hands the screen the profile as that reply would.
- */
+/** The Weibo SDK stand-in signs in the uid a test names; the sign-in stand-in (stubs/server) holds its profile. */
 public class WBAuthActivityTest extends AppTest {
+    private void weiboAccount(String uid, String name) {
+        JsonObject account = new JsonObject();
+        account.addProperty("id", uid);
+        account.addProperty("name", name);
+        account.addProperty("screen_name", name);
+        account.addProperty("gender", "f");
+        account.addProperty("location", "上海 浦东新区");
+        account.addProperty("profile_image_url", "http://localhost:18080/files/" + uid + ".png");
+        backend.store().table("weiboAccounts").add(account);
+        WbSdk.setAccount(uid);
+    }
+
     private WBAuthActivity signIn(Intent intent) {
         WBAuthActivity screen = Robolectric.buildActivity(WBAuthActivity.class, intent).setup().get();
         screen.findViewById(R.id.third_login).performClick();
@@ -34,27 +48,34 @@ public class WBAuthActivityTest extends AppTest {
 
     @Test
     public void weiboLoginOfLinkedAccountAndOfNewOne() {
-        WbSdk.setAccount("wb-openid-u1");
-        fromLoginScreen().loginP("wb-openid-u1");
+        weiboAccount("wb-openid-u1", "小林的微博");
+        fromLoginScreen();
         waitFor(() -> SampleApplication.app.getUserInfor() != null);
         assertEquals("u1", SampleApplication.app.getUserInfor().getData().getId());
 
-        WbSdk.setAccount("wb-openid-new");
+        SampleApplication.app.removeLoginInfor();
+        weiboAccount("wb-openid-new", "新微博");
         WBAuthActivity screen = fromLoginScreen();
-        screen.loginP("wb-openid-new");
         assertEquals(BindingPhoneActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertEquals("wb-openid-new", SampleApplication.app.getThirdOpenId(SharedConstants.LoginType.INSTANCE.getWB()));
+        assertFalse(SampleApplication.app.getLoginStatus());
     }
 
     @Test
-    public void bindWeiboToSignedInUser() {
+    public void bindWeiboFromAssociatedAccounts() {
         logIn("u2");
-        WbSdk.setAccount("wb-openid-u2");
-        WBAuthActivity screen = signIn(new Intent().putExtra("isBind", true));
-        WBUserBean profile = new WBUserBean();
-        profile.setName("王的微博");
-        screen.changeWeiBo(profile);
+        weiboAccount("wb-openid-u2", "王的微博");
+        AssociatedAccountActivity accounts = Robolectric.buildActivity(AssociatedAccountActivity.class).setup().get();
+        TextView weibo = AssociatedAccountActivityTest.rowButton(accounts, 3);
+        assertEquals("绑定", weibo.getText().toString());
+        weibo.performClick();
+        Intent request = nextStarted(accounts);
+        assertTrue(request.getBooleanExtra("isBind", false));
+        signIn(request);
         waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("王的微博", backend.store().byId("users", "u2").getAsJsonObject("weiboUser").get("nickname").getAsString());
+        JsonObject link = backend.store().byId("users", "u2").getAsJsonObject("weiboUser");
+        assertEquals("王的微博", link.get("nickname").getAsString());
+        assertEquals("http://localhost:18080/files/wb-openid-u2.png", link.get("profileImageUrl").getAsString());
     }
 
     @Test

@@ -24,7 +24,8 @@ public class AssociatedAccountActivityTest extends AppTest {
         return Robolectric.buildActivity(AssociatedAccountActivity.class).setup().get();
     }
 
-    private static TextView rowButton(AssociatedAccountActivity screen, int row) {
+    /** The button of a row: 0 phone, 1 WeChat, 2 QQ, 3 Weibo. */
+    public static TextView rowButton(AssociatedAccountActivity screen, int row) {
         RecyclerView list = screen.findViewById(R.id.aa_recyclerview);
         return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.button5);
     }
