@@ -37,8 +37,18 @@ class NurseMainFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.right_title).setOnClickListener {
             startActivity(Intent(activity, GlobalEduActivity::class.java))
         }
-        if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction().add(R.id.frame, NurseExampleFragment.newInstance(type)).commit()
+        showExample()
+    }
+
+    /** The example page (which asks a logged-out user to log in) comes once the tab is opened: the pager keeps all tabs alive. */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        showExample()
+    }
+
+    private fun showExample() {
+        if (userVisibleHint && view != null && childFragmentManager.findFragmentById(R.id.frame) == null) {
+            childFragmentManager.beginTransaction().add(R.id.frame, NurseExampleFragment.newInstance(arguments?.getString("type") ?: "")).commitNow()
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
+import com.app.lingouu.function.login.login_phone.LoginAccountActivity;
 import com.app.lingouu.function.main.mine.mine_activity.about_us.AboutCurrencyActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +32,15 @@ public class MainActivityTest extends AppTest {
         assertTrue(consent.isShowing());
         consent.getWindow().findViewById(R.id.tv_agree).performClick();
         assertTrue(SampleApplication.app.getSecretStatus());
+
+        // all four tabs are alive, and none asks a logged-out user to log in before it is opened
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled && activity.getNurseExampleFragment() != null
+                && activity.getNurseExampleFragment().isResumed() && activity.getMineFragment().isResumed());
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(next.getComponent()).contains(LoginAccountActivity.class.getName()));
+        }
+        assertFalse(activity.isFinishing());
 
         ViewPager pager = activity.findViewById(R.id.viewpager);
         int[] tabs = {R.id.id_tab_main, R.id.id_tab_nurse, R.id.id_tab_find, R.id.id_tab_mine};

@@ -62,8 +62,8 @@ public class NurseMainFragmentTest extends AppTest {
     @Test
     public void examPortalWaitsForTheLogInItAsksFor() {
         MainActivity main = launch();
-        LoginAccountActivity login = open(LoginAccountActivity.class);
         WebView web = nurseTab(main).findViewById(R.id.webview);
+        LoginAccountActivity login = open(LoginAccountActivity.class);
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(0, backend.store().count("examLogins"));
 
