@@ -1,7 +1,6 @@
 package com.app.lingouu.function.main.mine.mine_activity.home.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -27,7 +26,8 @@ public class MyOrderActivityTest extends MineTest {
         View waiting = page(orders, WaitingFragment.class);
         waitFor(() -> find(waiting, "重症监护护理实务") != null);
         assertNull(find(waiting, "护士资格考试冲刺"));
-        assertNotNull(find(page(orders, OverFragment.class), "护士资格考试冲刺"));
+        View over = page(orders, OverFragment.class);
+        waitFor(() -> find(over, "护士资格考试冲刺") != null);
 
         BuyingCoursesActivity buy = open(orders, waiting.findViewById(R.id.immediate_payment), BuyingCoursesActivity.class).get();
         assertEquals("c2", buy.getIntent().getStringExtra("courseId"));
