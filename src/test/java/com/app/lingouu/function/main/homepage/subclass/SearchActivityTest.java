@@ -84,12 +84,13 @@ public class SearchActivityTest extends AppTest {
 
     @Test
     public void historyKeepsSearchesNotEmptyOnesAndClearsForGood() {
-        SearchActivity a = openSearch().get();
-        search(a, "");
-        search(a, "护理");
+        SearchActivity first = openSearch().get();
+        search(first, "");
+        waitFor(() -> texts(first, R.id.search_recyclerview).contains("心电图基础入门"));
+        search(first, "护理");
         assertEquals(Arrays.asList("护理"), history(openSearch().get()));
 
-        a = openSearch().get();
+        SearchActivity a = openSearch().get();
         ScreenText.click(a.findViewById(R.id.search_type_recyclerview), "护考");
         assertEquals("护考", ((EditText) a.findViewById(R.id.title_edit)).getText().toString());
         waitFor(() -> searched("护考", "COURSE"));
