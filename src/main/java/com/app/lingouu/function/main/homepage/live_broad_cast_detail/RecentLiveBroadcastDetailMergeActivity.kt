@@ -30,10 +30,9 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
     var mPageNum = 0
     var nameList: MutableList<LiveBroadBodyBean> = mutableListOf()
     /**
-     * Read from the launching intent on first use. A missing "cateId" extra fails on that first
-     * read, because the property is non-null.
+     * Read from the launching intent on first use; the home's "see all" passes none (every category).
      */
-    val cateId: String by lazy {
+    val cateId: String? by lazy {
         intent.getStringExtra("cateId")
     }
 

@@ -76,6 +76,8 @@ class VideoCourseFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.ll_sort_hot).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onSortHotClick()
+                mDatas.clear()
+                mPageNum = 0
                 search()
             }
         })
@@ -83,6 +85,8 @@ class VideoCourseFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.ll_sort_time).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onSortTimeCLick()
+                mDatas.clear()
+                mPageNum = 0
                 search()
             }
         })
@@ -153,6 +157,10 @@ class VideoCourseFragment : BaseFragment() {
         refreshView.setHeaderView(ProgressLayout(refreshView.context))//头部设置加载进度条
         refreshView.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
+                if (viewMode.isLast) {
+                    refreshView.finishLoadmore()
+                    return
+                }
                 // The page number is bumped before search() reads it through the view model, so
                 // each load-more asks for the next page and appends to mDatas.
                 mPageNum++
@@ -204,8 +212,8 @@ class VideoCourseFragment : BaseFragment() {
             courseDataBean.basePurchasesNumber = (it[i].basePurchasesNumber)
             dataList.add(courseDataBean)
         }
-        // Results are appended, never replaced; only onRefresh clears mDatas, so paging relies on
-        // that call order.
+        // Results are appended, never replaced; only onRefresh and the sort taps clear mDatas, so
+        // paging relies on that call order.
         mDatas.addAll(dataList)
         searchClassRefreshAdapter.notifyDataSetChanged()
     }
