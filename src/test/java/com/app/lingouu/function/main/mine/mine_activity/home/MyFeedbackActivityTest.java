@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,10 +31,13 @@ public class MyFeedbackActivityTest extends MineTest {
         }
         addCell.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent[] pick = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) pick[0] = next.intent;
+            return pick[0] != null;
+        });
+        shadowOf(a).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
     @Test
