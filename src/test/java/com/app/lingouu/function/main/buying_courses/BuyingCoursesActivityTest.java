@@ -18,6 +18,7 @@ import com.alipay.sdk.app.PayTask;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
+import com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity;
 import com.app.lingouu.function.main.homepage.live_broadcast.live_room.BroadCastRoomActivity;
 import com.app.lingouu.function.main.mine.mine_activity.home.MyRechargeActivity;
 import com.app.lingouu.wxapi.ShadowWXApi;
@@ -40,9 +41,9 @@ public class BuyingCoursesActivityTest extends AppTest {
     /** The order screen the course page's buy button opens, once it shows the course and has the points left. */
     private BuyingCoursesActivity fromCoursePage(String courseId) {
         JsonObject c = backend.store().byId("courses", courseId);
-        Intent intent = new Intent(SampleApplication.app, com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity.class)
+        Intent intent = new Intent(SampleApplication.app, CourseManagementActivity.class)
                 .putExtra("courseId", courseId).putExtra("courseName", c.get("courseName").getAsString());
-        Activity page = Robolectric.buildActivity(com.app.lingouu.function.main.homepage.course_management.activity.CourseManagementActivity.class, intent).setup().get();
+        Activity page = Robolectric.buildActivity(CourseManagementActivity.class, intent).setup().get();
         waitFor(() -> page.findViewById(R.id.add_study).isEnabled());
         page.findViewById(R.id.add_study).performClick();
         return show(shadowOf(page).getNextStartedActivityForResult().intent, c.get("courseName").getAsString());
