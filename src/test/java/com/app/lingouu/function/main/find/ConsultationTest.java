@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.main.MainActivity;
+import com.app.lingouu.wxapi.ShadowWXApi;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -102,7 +103,7 @@ public class ConsultationTest extends FindTest {
     @Test
     @Config(shadows = ShadowWXApi.class)
     public void newsSharedToWeChatAndQQ() {
-        ShadowWXApi.sent.clear();
+        ShadowWXApi.SENT.clear();
         logIn("u1");
         MainActivity main = openFindTab();
         RecyclerView list = main.findViewById(R.id.qw_recyclerView);
@@ -114,8 +115,8 @@ public class ConsultationTest extends FindTest {
         a.findViewById(R.id.right_image2).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.share_friend).performClick();
-        await(() -> !ShadowWXApi.sent.isEmpty());
-        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.sent.get(0);
+        await(() -> !ShadowWXApi.SENT.isEmpty());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.SENT.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("夏季中暑的护理", req.message.title);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("#/dynamicsDetail/d2"));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.data.OwnInfor;
+import com.app.lingouu.wxapi.ShadowWXApi;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -97,13 +98,13 @@ public class QuestionTest extends FindTest {
     @Test
     @Config(shadows = ShadowWXApi.class)
     public void questionSharedToWeChatTimelineAndQQ() {
-        ShadowWXApi.sent.clear();
+        ShadowWXApi.SENT.clear();
         FindShowQuestionAndAnswerActivity a = open("u1", "小林护士");
         a.findViewById(R.id.right_title).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.share_circle_of_friends).performClick();
-        await(() -> !ShadowWXApi.sent.isEmpty());
-        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.sent.get(0);
+        await(() -> !ShadowWXApi.SENT.isEmpty());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.SENT.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals("静脉留置针多久更换？", req.message.title);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("#/questionDetail/q1"));

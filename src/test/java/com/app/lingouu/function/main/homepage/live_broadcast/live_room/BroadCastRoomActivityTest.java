@@ -201,6 +201,6 @@ public class BroadCastRoomActivityTest extends AppTest {
         JsonObject rec = backend.store().first("signUps", "userId", "u2", "liveId", "l1");
         assertEquals("王芳", rec.get("name").getAsString());
         assertEquals("ICU", rec.get("department").getAsString());
-        assertEquals("我要预约", text(a.getWindow().getDecorView(), R.id.add_study));
+        waitFor(() -> "我要预约".equals(text(a.getWindow().getDecorView(), R.id.add_study)));
     }
 }
