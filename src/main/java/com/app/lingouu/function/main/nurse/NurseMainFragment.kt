@@ -15,6 +15,8 @@ import com.app.lingouu.util.BarUtils
  */
 class NurseMainFragment : Fragment() {
 
+    private val type by lazy { arguments?.getString("type") ?: "" }
+
     companion object {
         fun newInstance(type: String): NurseMainFragment {
             val fragment = NurseMainFragment()
@@ -31,7 +33,6 @@ class NurseMainFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val type = arguments?.getString("type") ?: ""
         requireView().setPadding(0, BarUtils.getStatusBarHeight(requireActivity()), 0, 0)
         requireView().findViewById<TextView>(R.id.center_title).text = type
         requireView().findViewById<TextView>(R.id.right_title).setOnClickListener {
@@ -48,7 +49,7 @@ class NurseMainFragment : Fragment() {
 
     private fun showExample() {
         if (userVisibleHint && view != null && childFragmentManager.findFragmentById(R.id.frame) == null) {
-            childFragmentManager.beginTransaction().add(R.id.frame, NurseExampleFragment.newInstance(arguments?.getString("type") ?: "")).commitNow()
+            childFragmentManager.beginTransaction().add(R.id.frame, NurseExampleFragment.newInstance(type)).commitNow()
         }
     }
 }

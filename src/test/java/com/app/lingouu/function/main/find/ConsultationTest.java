@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class ConsultationTest extends FindTest {
     @Test
@@ -83,19 +82,10 @@ public class ConsultationTest extends FindTest {
                 new Intent().putExtra("id", "d1")).setup().get();
         RecyclerView comments = a.findViewById(R.id.consultation_detail_recycler);
         await(() -> shows(comments, "很实用，已转发科室群"));
-        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.return_linear).performClick();
-        Dialog pop = ShadowDialog.getLatestDialog();
-        RecyclerView replies = pop.findViewById(R.id.pop_recycler);
-        await(() -> shows(replies, "同感"));
-        pause();
-        pop.findViewById(R.id.send_message).performClick();
-        await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog pop = openRepliesAndSendEmpty(comments.findViewHolderForAdapterPosition(0).itemView, "同感");
         assertEquals(2, backend.store().count("dynamicComments", "dynamicId", "d1"));
 
-        ((EditText) pop.findViewById(R.id.et_reply_comment)).setText("赞同楼上");
-        pause();
-        pop.findViewById(R.id.send_message).performClick();
-        await(() -> shows(replies, "赞同楼上"));
+        sendReply(pop, "赞同楼上");
         assertEquals("dc1", backend.store().first("dynamicComments", "content", "赞同楼上").get("parentId").getAsString());
         assertTrue(shows(pop.getWindow().getDecorView(), "2条回复"));
     }

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.AppTest;
+import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.main.MainActivity;
 import java.time.Duration;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Shared steps of the find tab tests, on a tall screen so lists show several rows. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -27,6 +32,25 @@ abstract class FindTest extends AppTest {
         main.findViewById(com.app.lingouu.R.id.id_tab_find).performClick();
         await(() -> true);
         return main;
+    }
+
+    /** Opens a row's reply popup once it shows an earlier reply, and sends it empty: the app refuses that. */
+    static Dialog openRepliesAndSendEmpty(View row, String earlierReply) {
+        row.findViewById(R.id.return_linear).performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        await(() -> shows(pop.findViewById(R.id.pop_recycler), earlierReply));
+        pause();
+        pop.findViewById(R.id.send_message).performClick();
+        await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        return pop;
+    }
+
+    /** Sends a reply from the popup and waits for it in the popup's list. */
+    static void sendReply(Dialog pop, String reply) {
+        ((EditText) pop.findViewById(R.id.et_reply_comment)).setText(reply);
+        pause();
+        pop.findViewById(R.id.send_message).performClick();
+        await(() -> shows(pop.findViewById(R.id.pop_recycler), reply));
     }
 
     /** Like waitFor, but the clock runs on too, so frames, layouts and delayed posts happen. */

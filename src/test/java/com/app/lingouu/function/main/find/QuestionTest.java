@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class QuestionTest extends FindTest {
     private FindShowQuestionAndAnswerActivity open(String userId, String nickname) {
@@ -77,20 +76,11 @@ public class QuestionTest extends FindTest {
     @Test
     public void answerRepliesGoThroughThePopupButNotEmptyOnes() {
         FindShowQuestionAndAnswerActivity a = open("u1", "小林护士");
-        ((RecyclerView) a.findViewById(R.id.find_show_recycler)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.return_linear).performClick();
-        Dialog pop = ShadowDialog.getLatestDialog();
-        RecyclerView replies = pop.findViewById(R.id.pop_recycler);
-        await(() -> shows(replies, "谢谢！"));
-        pause();
-        pop.findViewById(R.id.send_message).performClick();
-        await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog pop = openRepliesAndSendEmpty(((RecyclerView) a.findViewById(R.id.find_show_recycler))
+                .findViewHolderForAdapterPosition(0).itemView, "谢谢！");
         assertEquals(1, backend.store().count("answerComments", "answerId", "a1"));
 
-        ((EditText) pop.findViewById(R.id.et_reply_comment)).setText("不客气，互相学习");
-        pause();
-        pop.findViewById(R.id.send_message).performClick();
-        await(() -> shows(replies, "不客气，互相学习"));
+        sendReply(pop, "不客气，互相学习");
         assertEquals("a1", backend.store().first("answerComments", "content", "不客气，互相学习").get("answerId").getAsString());
         assertTrue(shows(pop.getWindow().getDecorView(), "2条回复"));
     }
