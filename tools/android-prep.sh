@@ -33,7 +33,6 @@ done
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n1; }
 APP_PKG=$(pkg_of "$MANIFEST")
 res_args=(-S "$BASEDIR/src/main/res")      # the first -S wins on conflicts
-[ -d "$BASEDIR/stubs/res" ] && res_args+=(-S "$BASEDIR/stubs/res")   # resources of the stand-ins
 declare -A rtxt=()                         # library package -> its AARs' R.txt files
 full_pkgs=()                               # packages that get a full copy of the app's R
 for dir in "$TARGET"/aars/compile/*/ "$TARGET"/aars/runtime/*/; do   # not test scope

@@ -55,7 +55,7 @@ public abstract class ActivityMyEditBinding extends ViewDataBinding {
   public final ImageView imageView32;
 
   @NonNull
-  public final View include4;
+  public final View constraintLayout5;
 
   @NonNull
   public final ConstraintLayout nicheng;
@@ -82,7 +82,7 @@ public abstract class ActivityMyEditBinding extends ViewDataBinding {
       ConstraintLayout age, ConstraintLayout city, ConstraintLayout department,
       EditText edtOrderNoteText, TextView etCity, TextView etDepartment, EditText etField,
       EditText etHospital, ConstraintLayout field, ConstraintLayout hospital,
-      ImageView imageView31, ImageView imageView32, View include4, ConstraintLayout nicheng,
+      ImageView imageView31, ImageView imageView32, View constraintLayout5, ConstraintLayout nicheng,
       EditText nickname, TextView sex, TextView textView25, TextView textView32,
       TextView textView33) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -98,7 +98,7 @@ public abstract class ActivityMyEditBinding extends ViewDataBinding {
     this.hospital = hospital;
     this.imageView31 = imageView31;
     this.imageView32 = imageView32;
-    this.include4 = include4;
+    this.constraintLayout5 = constraintLayout5;
     this.nicheng = nicheng;
     this.nickname = nickname;
     this.sex = sex;

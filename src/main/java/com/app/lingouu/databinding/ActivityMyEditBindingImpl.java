@@ -28,7 +28,7 @@ public class ActivityMyEditBindingImpl extends ActivityMyEditBinding  {
         // Maps layout ids to slots 10 to 20 of the bindings array; slots 0 to 9 are views reached
         // by their binding tags, so each index must stay unique and below 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include4, 10);
+        sViewsWithIds.put(R.id.constraintLayout5, 10);
         sViewsWithIds.put(R.id.imageView31, 11);
         sViewsWithIds.put(R.id.textView25, 12);
         sViewsWithIds.put(R.id.nicheng, 13);

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.tencent.tauth.Tencent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class QQAuthActivityTest extends AppTest {
@@ -78,7 +79,7 @@ public class QQAuthActivityTest extends AppTest {
     public void cancelledSignInStaysLoggedOut() {
         Tencent.setAccount(null, null, null);
         QQAuthActivity qq = signIn();
-        waitFor(() -> true);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(qq).getNextStartedActivity());
         assertFalse(SampleApplication.app.getLoginStatus());
     }

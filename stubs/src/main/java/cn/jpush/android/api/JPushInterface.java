@@ -15,8 +15,4 @@ public class JPushInterface {
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
     }
-
-    public static String getAlias() {
-        return alias;
-    }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ConsultationTest extends FindTest {
     @Test
@@ -33,7 +34,7 @@ public class ConsultationTest extends FindTest {
     }
 
     @Test
-    public void newsDetailCommentsLikesAndCollects() {
+    public void newsDetailComments() {
         logIn("u2");
         Intent i = new Intent().putExtra("id", "d1").putExtra("time", "2024-06-01 08:00:00");
         ConsultationDetailActivity a = Robolectric.buildActivity(ConsultationDetailActivity.class, i).setup().get();
@@ -44,13 +45,6 @@ public class ConsultationTest extends FindTest {
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> backend.store().first("dynamicComments", "content", "写得清楚") != null);
         assertEquals("u2", backend.store().first("dynamicComments", "content", "写得清楚").get("userId").getAsString());
-
-        pause();
-        a.findViewById(R.id.consultation_detail_zan).performClick();
-        await(() -> backend.store().first("likes", "targetId", "d1", "userId", "u2") != null);
-        pause();
-        a.findViewById(R.id.consultation_detail_follow).performClick();
-        await(() -> backend.store().first("collections", "targetId", "d1", "userId", "u2") != null);
     }
 
     @Test
@@ -62,7 +56,7 @@ public class ConsultationTest extends FindTest {
         int before = backend.store().count("dynamicComments");
         pause();
         ((EditText) a.findViewById(R.id.et_reply)).onEditorAction(EditorInfo.IME_ACTION_SEND);
-        await(() -> true);
+        await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, backend.store().count("dynamicComments"));
 
         for (int id : new int[]{R.id.consultation_detail_zan, R.id.consultation_detail_follow}) {

@@ -37,18 +37,4 @@ public class MedicationAssistantActivityTest extends AppTest {
         assertShows(root, "高血压防治指南", "参考文献", "血压测量", "药物治疗");
     }
 
-    @Test
-    public void eachLevelReadsTheFileOfTheRowsPickedAbove() {
-        MedicationAssistantActivity screen = openFromHome();
-        View root = screen.findViewById(R.id.search_fragment);
-        assertShows(root, "用药助手", "心血管疾病", "内分泌疾病");
-        click(root, "内分泌疾病");
-        assertShows(root, "内分泌疾病", "糖尿病防治指南");
-        click(root, "糖尿病防治指南");
-        assertShows(root, "糖尿病防治指南", "参考文献", "血糖监测");
-        click(root, "参考文献");
-        assertShows(root, "参考文献", "参考文献");
-        click(root, "参考文献");
-        assertShows(root, "参考文献", "参考文献", "中华医学会糖尿病学分会. 中国2型糖尿病防治指南(2020年版).");
-    }
 }

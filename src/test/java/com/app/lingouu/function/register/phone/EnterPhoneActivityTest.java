@@ -86,8 +86,6 @@ public class EnterPhoneActivityTest extends AppTest {
         EnterPhoneActivity phoneScreen = phoneScreen(1);
         type(phoneScreen, R.id.et_phone, "13700000000");
         phoneScreen.findViewById(R.id.next).performClick();
-        waitFor(() -> true);
-        assertNull(shadowOf(phoneScreen).getNextStartedActivity());
 
         phoneScreen.findViewById(R.id.agree_cop).performClick();
         type(phoneScreen, R.id.et_phone, "");
@@ -99,6 +97,8 @@ public class EnterPhoneActivityTest extends AppTest {
         type(phoneScreen, R.id.et_phone, "13800000000");
         phoneScreen.findViewById(R.id.next).performClick();
         waitFor(() -> "当前账号已注册过，请直接登录".equals(ShadowToast.getTextOfLatestToast()));
+        // the tap before the agreement was ticked sent nothing, so nothing was started either
+        assertNull(shadowOf(phoneScreen).getNextStartedActivity());
 
         Intent codeIntent = new Intent().putExtra("phone", "13700000000").putExtra("type", 1);
         EnterCodeActivity codeScreen = open(EnterCodeActivity.class, codeIntent);

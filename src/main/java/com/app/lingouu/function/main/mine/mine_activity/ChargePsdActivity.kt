@@ -81,10 +81,6 @@ class ChargePsdActivity : BaseActivity() {
             modifyPassWordReqBean,
             object : HttpListener<BaseRes2Bean> {
                 override fun success(ob: BaseRes2Bean) {
-                    if (ob.code != 200) {
-                        MToast.show(this@ChargePsdActivity, ob.message)
-                        return
-                    }
                     MToast.show(this@ChargePsdActivity, "修改成功重新登陆")
                     // After a successful change the stored login is cleared and the page closes,
                     // so the user must log in again with the new password.

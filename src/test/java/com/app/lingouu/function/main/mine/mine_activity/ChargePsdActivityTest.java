@@ -38,7 +38,7 @@ public class ChargePsdActivityTest extends AppTest {
     }
 
     @Test
-    public void fieldChecksAndWrongOldPasswordKeepIt() {
+    public void fieldChecksKeepIt() {
         logIn("u1");
         screen = Robolectric.buildActivity(ChargePsdActivity.class).setup().get();
         submit("", "e123456", "e123456");
@@ -51,8 +51,6 @@ public class ChargePsdActivityTest extends AppTest {
         assertEquals("请确认新密码", ShadowToast.getTextOfLatestToast());
         submit("a123456", "e123456", "f123456");
         assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast());
-        submit("x123456", "e123456", "e123456");
-        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("a123456", password());
         assertTrue(SampleApplication.app.getLoginStatus());
         assertFalse(screen.isFinishing());

@@ -10,10 +10,6 @@ public class ChatRoomInfo {
         this.totalMemberCount = totalMemberCount;
     }
 
-    public long getRoomID() {
-        return roomId;
-    }
-
     public int getTotalMemberCount() {
         return totalMemberCount;
     }

@@ -32,11 +32,7 @@ public class VODUploadClientImpl implements VODUploadClient {
 
     @Override
     public void addFile(String filePath, VodInfo vodInfo) {
-        files.add(new UploadFileInfo(filePath, vodInfo));
-    }
-
-    public List<UploadFileInfo> listFiles() {
-        return files;
+        files.add(new UploadFileInfo(filePath));
     }
 
     @Override

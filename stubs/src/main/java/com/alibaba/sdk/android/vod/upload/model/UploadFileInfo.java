@@ -5,22 +5,16 @@ public class UploadFileInfo {
     public enum Status { INIT, UPLOADING, SUCCESS, FAIL }
 
     private final String filePath;
-    private final VodInfo vodInfo;
     private Status status = Status.INIT;
     private String uploadAuth;
     private String uploadAddress;
 
-    public UploadFileInfo(String filePath, VodInfo vodInfo) {
+    public UploadFileInfo(String filePath) {
         this.filePath = filePath;
-        this.vodInfo = vodInfo;
     }
 
     public String getFilePath() {
         return filePath;
-    }
-
-    public VodInfo getVodInfo() {
-        return vodInfo;
     }
 
     public Status getStatus() {
