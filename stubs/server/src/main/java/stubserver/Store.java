@@ -142,15 +142,7 @@ public final class Store {
     }
 
     public List<JsonObject> users() { return table("users"); }
-    public List<JsonObject> courseComments() { return table("courseComments"); }
-    public List<JsonObject> dynamicComments() { return table("dynamicComments"); }
-    public List<JsonObject> vlogComments() { return table("vlogComments"); }
-    public List<JsonObject> answers() { return table("answers"); }
-    public List<JsonObject> questions() { return table("questions"); }
     public List<JsonObject> notes() { return table("notes"); }
-    public List<JsonObject> orders() { return table("orders"); }
-    public List<JsonObject> collections() { return table("collections"); }
-    public List<JsonObject> likes() { return table("likes"); }
     public List<JsonObject> messages() { return table("messages"); }
     public List<JsonObject> feedbacks() { return table("feedbacks"); }
 
