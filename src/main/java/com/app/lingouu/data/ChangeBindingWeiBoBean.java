@@ -2,6 +2,7 @@ package com.app.lingouu.data;
 
 public class ChangeBindingWeiBoBean {
     private String gender;
+    private String openid;
     private String location;
     private String nickname;
     private String profileImageUrl;
@@ -12,6 +13,14 @@ public class ChangeBindingWeiBoBean {
 
     public void setGender(String gender) {
         this.gender = gender;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
     }
 
     public String getLocation() {

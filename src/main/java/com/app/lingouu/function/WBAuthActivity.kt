@@ -138,6 +138,7 @@ class WBAuthActivity : BaseActivity() {
     fun changeWeiBo(wbUserBean: WBUserBean) {
         var bean = ChangeBindingWeiBoBean()
         bean.gender = wbUserBean.gender
+        bean.openid = wbUserBean.id
         bean.location = wbUserBean.location
         bean.nickname = wbUserBean.name
         bean.profileImageUrl = wbUserBean.profile_image_url

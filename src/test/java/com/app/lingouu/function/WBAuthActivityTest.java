@@ -76,6 +76,12 @@ public class WBAuthActivityTest extends AppTest {
         JsonObject link = backend.store().byId("users", "u2").getAsJsonObject("weiboUser");
         assertEquals("王的微博", link.get("nickname").getAsString());
         assertEquals("http://localhost:18080/files/wb-openid-u2.png", link.get("profileImageUrl").getAsString());
+
+        waitFor(() -> SampleApplication.app.getUserInfor().getData().getWeiboUser() != null);
+        SampleApplication.app.removeLoginInfor();
+        fromLoginScreen();
+        waitFor(SampleApplication.app::getLoginStatus);
+        assertEquals("u2", backend.store().userByToken(SampleApplication.app.getToken()).get("id").getAsString());
     }
 
     @Test
