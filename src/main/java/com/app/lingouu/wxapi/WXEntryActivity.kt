@@ -24,9 +24,11 @@ import com.app.lingouu.http.RetrofitFactory
 import com.app.lingouu.http.UserApi
 import com.app.lingouu.http.WXApi
 import com.app.lingouu.util.MToast
+import com.app.lingouu.util.ShareFUtil
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -34,6 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * WeChat's answer to WX2EntryActivity's sign-in request: the code becomes a token and a profile,
  * which bind WeChat to the signed-in user or log in (a phone is bound first when none is).
+ * A successful share answer is counted as ShareFUtil's QQ shares are.
  */
 class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
     private var api: IWXAPI? = null
@@ -56,6 +59,8 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         if (resp !is SendAuth.Resp || resp.errCode != BaseResp.ErrCode.ERR_OK) {
+            if (resp is SendMessageToWX.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) ShareFUtil.uploadTimes()
+            closeDialog()
             finish()
             return
         }
@@ -65,7 +70,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 WXConstants.APP_ID + "&secret=" + WXConstants.SECRET + "&code=" + resp.code + "&grant_type=authorization_code")
             .flatMap { t: AccessTokenBean ->
                 service.getWXUserInfo(getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + t.access_token + "&openid=" + t.openid)
-            }).subscribe({ bean: WXUserBean ->
+            }.doOnNext { requireNotNull(it.openid) }).subscribe({ bean: WXUserBean ->
             closeDialog()
             SampleApplication.app.saveThirdUserInfor(SharedConstants.LoginType.WX, bean.openid ?: "", bean)
             if (WX2EntryActivity.bind) changeWeChat(bean) else loginP(bean.openid ?: "")
@@ -88,8 +93,12 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         bean.country = wxUserBean.country
         ApiManagerHelper.getInstance().bindWeChat(bean, object : HttpListener<BaseRes2Bean> {
             override fun success(ob: BaseRes2Bean) {
-                BaseRetrofit.getInstance().getUserInfor(this@WXEntryActivity)
-                MToast.show(this@WXEntryActivity, getString(R.string.binding_success))
+                if (ob.code == 200) {
+                    BaseRetrofit.getInstance().getUserInfor(this@WXEntryActivity)
+                    MToast.show(this@WXEntryActivity, getString(R.string.binding_success))
+                } else {
+                    MToast.show(this@WXEntryActivity, ob.message)
+                }
             }
 
             override fun error(e: Throwable) {

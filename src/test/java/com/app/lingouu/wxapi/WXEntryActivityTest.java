@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,21 +43,33 @@ public class WXEntryActivityTest extends AppTest {
         backend.store().table("wechatAccounts").add(account);
     }
 
-    /** The WeChat screen's sign-in button, then WeChat's answer delivered as WeChat sends it. */
+    /** The WeChat screen's sign-in button, then WeChat's answer. */
     private WXEntryActivity signIn(Intent request, int errCode, String code) {
         Robolectric.buildActivity(WX2EntryActivity.class, request).setup().get().findViewById(R.id.third_login).performClick();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
+        return answer(resp, WXEntryActivity.class);
+    }
+
+    /** WeChat's answer delivered as WeChat sends it, to the app's screen for it. */
+    public static <T extends Activity> T answer(BaseResp resp, Class<T> screen) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = screen.getName();
         args.content = "weixin://sendresp";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        return ScreenText.open(WXEntryActivity.class);
+        return ScreenText.open(screen);
+    }
+
+    private void linked(String userId, String openid) {
+        JsonObject link = new JsonObject();
+        link.addProperty("openid", openid);
+        backend.store().byId("users", userId).add("wechatUser", link);
     }
 
     private WXEntryActivity fromLoginScreen(int errCode, String code) {
@@ -67,9 +81,7 @@ public class WXEntryActivityTest extends AppTest {
     @Test
     public void wechatLoginOfLinkedAccountAndOfNewOne() {
         wechatAccount("wx-code-u2", "wx-openid-u2", "王的微信");
-        JsonObject link = new JsonObject();
-        link.addProperty("openid", "wx-openid-u2");
-        backend.store().byId("users", "u2").add("wechatUser", link);
+        linked("u2", "wx-openid-u2");
         fromLoginScreen(BaseResp.ErrCode.ERR_OK, "wx-code-u2");
         waitFor(() -> SampleApplication.app.getUserInfor() != null);
         assertEquals("u2", SampleApplication.app.getUserInfor().getData().getId());
@@ -83,17 +95,27 @@ public class WXEntryActivityTest extends AppTest {
         assertFalse(SampleApplication.app.getLoginStatus());
     }
 
-    @Test
-    public void bindWechatFromAssociatedAccounts() {
-        logIn("u2");
-        wechatAccount("wx-code-u2", "wx-openid-u2", "王的微信");
+    private void bindFromAssociatedAccounts(String code) {
         AssociatedAccountActivity accounts = Robolectric.buildActivity(AssociatedAccountActivity.class).setup().get();
         TextView wechat = AssociatedAccountActivityTest.rowButton(accounts, 1);
         assertEquals("绑定", wechat.getText().toString());
         wechat.performClick();
         Intent request = nextStarted(accounts);
         assertTrue(request.getBooleanExtra("isBind", false));
-        signIn(request, BaseResp.ErrCode.ERR_OK, "wx-code-u2");
+        signIn(request, BaseResp.ErrCode.ERR_OK, code);
+    }
+
+    @Test
+    public void bindWechatFromAssociatedAccounts() {
+        logIn("u2");
+        wechatAccount("wx-code-u1", "wx-openid-u1", "小林的微信");
+        linked("u1", "wx-openid-u1");
+        bindFromAssociatedAccounts("wx-code-u1");
+        waitFor(() -> "该账号已绑定其他用户".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(backend.store().byId("users", "u2").has("wechatUser"));
+
+        wechatAccount("wx-code-u2", "wx-openid-u2", "王的微信");
+        bindFromAssociatedAccounts("wx-code-u2");
         waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject link = backend.store().byId("users", "u2").getAsJsonObject("wechatUser");
         assertEquals("wx-openid-u2", link.get("openid").getAsString());
@@ -101,9 +123,14 @@ public class WXEntryActivityTest extends AppTest {
     }
 
     @Test
-    public void deniedSignInCloses() {
+    public void deniedOrUnknownSignInCloses() {
         WXEntryActivity entry = fromLoginScreen(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
         assertTrue(entry.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        WXEntryActivity unknown = fromLoginScreen(BaseResp.ErrCode.ERR_OK, "wx-code-unknown");
+        waitFor(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(unknown.isFinishing());
         assertFalse(SampleApplication.app.getLoginStatus());
     }
 }

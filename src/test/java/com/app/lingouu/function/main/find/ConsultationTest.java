@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.wxapi.ShadowWXApi;
+import com.app.lingouu.wxapi.WXEntryActivity;
+import com.app.lingouu.wxapi.WXEntryActivityTest;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -110,10 +112,12 @@ public class ConsultationTest extends FindTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("夏季中暑的护理", req.message.title);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("#/dynamicsDetail/d2"));
-
-        sheet.findViewById(R.id.share_qq).performClick();
+        WXEntryActivityTest.answer(new SendMessageToWX.Resp(), WXEntryActivity.class);
         await(() -> backend.store().first("forwards", "targetId", "d2", "discoverType", "DYNAMIC") != null);
         assertEquals(2, backend.store().byId("dynamics", "d2").get("forwardNum").getAsInt());
+
+        sheet.findViewById(R.id.share_qq).performClick();
+        await(() -> backend.store().byId("dynamics", "d2").get("forwardNum").getAsInt() == 3);
     }
 
     @Test
