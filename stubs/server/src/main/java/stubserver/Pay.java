@@ -1,4 +1,5 @@
-// Backend stand-in: orders and payment (balance and points work; Alipay/WeChat stay unpaid), records, messages.
+// Backend stand-in: orders and payment (balance and points work; Alipay settles on its paid notice,
+// WeChat stays unpaid), records, messages.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -7,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static stubserver.BackendStub.AUTH;
+import static stubserver.BackendStub.PUB;
 
 final class Pay {
     private Pay() {
@@ -60,8 +62,13 @@ final class Pay {
             b.post(p, AUTH, r -> {
                 JsonObject o = waiting(r);
                 r.s.add("payRequests", J.obj("orderId", J.s(o, "id"), "channel", "ALIPAY"));
-                return "out_trade_no=" + J.s(o, "id") + "&total_amount=" + J.d(o, "price") + "&sign=unsigned";
+                return "out_trade_no=" + J.s(o, "id") + "&total_amount=" + J.d(o, "price")
+                        + "&notify_url=" + r.base + "app/api/app/pay/alipay/notify&sign=unsigned";
             });
+        b.post("app/pay/alipay/notify", PUB, r -> {
+            if ("TRADE_SUCCESS".equals(r.str("trade_status"))) r.s.settleOrder(r.str("out_trade_no"), "ALIPAY");
+            return "success";
+        });
         b.post("app/pay/user/integral", AUTH, r -> J.i(r.user, "integral"));
         b.post("app/my/order", AUTH, r -> {
             List<JsonObject> out = new ArrayList<>();

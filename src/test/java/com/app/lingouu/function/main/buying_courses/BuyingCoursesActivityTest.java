@@ -22,8 +22,12 @@ import com.app.lingouu.function.main.homepage.course_management.activity.CourseM
 import com.app.lingouu.function.main.homepage.live_broadcast.live_room.BroadCastRoomActivity;
 import com.app.lingouu.function.main.mine.mine_activity.home.MyRechargeActivity;
 import com.app.lingouu.wxapi.ShadowWXApi;
+import com.app.lingouu.wxapi.WXEntryActivityTest;
+import com.app.lingouu.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,15 +42,21 @@ public class BuyingCoursesActivityTest extends AppTest {
         PayTask.setPaid(false);
     }
 
-    /** The order screen the course page's buy button opens, once it shows the course and has the points left. */
-    private BuyingCoursesActivity fromCoursePage(String courseId) {
+    /** The course page once it has the course's state. */
+    private Activity coursePage(String courseId) {
         JsonObject c = backend.store().byId("courses", courseId);
         Intent intent = new Intent(SampleApplication.app, CourseManagementActivity.class)
                 .putExtra("courseId", courseId).putExtra("courseName", c.get("courseName").getAsString());
         Activity page = Robolectric.buildActivity(CourseManagementActivity.class, intent).setup().get();
         waitFor(() -> page.findViewById(R.id.add_study).isEnabled());
+        return page;
+    }
+
+    /** The order screen the course page's buy button opens, once it shows the course and has the points left. */
+    private BuyingCoursesActivity fromCoursePage(String courseId) {
+        Activity page = coursePage(courseId);
         page.findViewById(R.id.add_study).performClick();
-        return show(shadowOf(page).getNextStartedActivityForResult().intent, c.get("courseName").getAsString());
+        return show(shadowOf(page).getNextStartedActivityForResult().intent, page.getIntent().getStringExtra("courseName"));
     }
 
     private static BuyingCoursesActivity show(Intent intent, String name) {
@@ -163,12 +173,19 @@ public class BuyingCoursesActivityTest extends AppTest {
         waitFor(() -> ShadowWXApi.SENT.size() == 1);
         String wechatOrder = backend.store().first("payRequests", "channel", "WECHAT").get("orderId").getAsString();
         assertEquals("prepay-" + wechatOrder, ((PayReq) ShadowWXApi.SENT.get(0)).prepayId);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        ShadowToast.reset();
+        assertTrue(WXEntryActivityTest.answer(cancelled, WXPayEntryActivity.class).isFinishing());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals("WAITING", backend.store().byId("orders", wechatOrder).get("orderStatus").getAsString());
         assertFalse(a.isFinishing());
 
         PayTask.setPaid(true);
         pay(a, R.id.alipay_check);
         paid(a);
+        assertEquals("ALIPAY", backend.store().first("orders", "userId", "u1", "courseId", "c2", "orderStatus", "PAID").get("paidType").getAsString());
+        assertEquals(View.GONE, coursePage("c2").findViewById(R.id.add_study).getVisibility());
     }
 
     @Test

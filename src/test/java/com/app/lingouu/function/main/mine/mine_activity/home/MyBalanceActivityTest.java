@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.app.lingouu.R;
+import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.mine.MineTest;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,14 +58,18 @@ public class MyBalanceActivityTest extends MineTest {
     }
 
     @Test
-    public void paidRechargeClosesTheScreen() {
+    public void paidRechargeClosesTheScreenAndRaisesTheBalance() {
         PayTask.setPaid(true);
         mineTab("u1");
-        MyBalanceActivity balance = open(main, R.id.ll_balance, MyBalanceActivity.class).get();
-        MyRechargeActivity recharge = open(balance, R.id.recharge, MyRechargeActivity.class).get();
+        ActivityController<MyBalanceActivity> balance = open(main, R.id.ll_balance, MyBalanceActivity.class);
+        MyRechargeActivity recharge = open(balance.get(), R.id.recharge, MyRechargeActivity.class).get();
         JsonObject order = rechargeBy(recharge, 5, R.id.alipay);
         assertEquals(268.0, order.get("price").getAsDouble(), 0);
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(recharge.isFinishing());
+        assertEquals("PAID", order.get("orderStatus").getAsString());
+        waitFor(() -> SampleApplication.app.getUserInfor().getData().getBalance() == 468);
+        balance.pause().resume();
+        assertEquals("¥468.0", ((TextView) balance.get().findViewById(R.id.textView16)).getText().toString());
     }
 }
