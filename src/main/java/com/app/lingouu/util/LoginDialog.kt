@@ -7,7 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.ProgressBar
 
 /**
- * The one waiting dialog shown while a request runs; a new showDialog replaces the open one.
+ * The one waiting dialog shown while a request runs; a new showDialog replaces the open one, and back
+ * dismisses it.
  */
 class LoginDialog private constructor() {
 
@@ -25,7 +26,7 @@ class LoginDialog private constructor() {
         loading = Dialog(context).apply {
             setContentView(ProgressBar(context))
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setCancelable(false)
+            setCanceledOnTouchOutside(false)
             show()
         }
     }

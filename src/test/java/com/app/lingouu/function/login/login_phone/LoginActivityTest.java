@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.app.lingouu.AppTest;
@@ -12,6 +13,7 @@ import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTest {
@@ -32,6 +34,11 @@ public class LoginActivityTest extends AppTest {
         activity.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> backend.lastSmsCode(PHONE) != null && activity.myViewModel.isSendCode());
         assertEquals("119S", ((TextView) activity.findViewById(R.id.tv_send_code)).getText().toString());
+        activity.findViewById(R.id.tv_send_code).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
+        waiting.onBackPressed();
+        assertFalse(waiting.isShowing());
 
         type(activity, R.id.et_code, backend.lastSmsCode(PHONE));
         activity.findViewById(R.id.button3).performClick();
