@@ -49,6 +49,8 @@ public class ChargePsdActivityTest extends AppTest {
         assertEquals("密码为6到16位字母或数字", ShadowToast.getTextOfLatestToast());
         submit("a123456", "e123456", "");
         assertEquals("请确认新密码", ShadowToast.getTextOfLatestToast());
+        submit("a123456", "e123456", "e12");
+        assertEquals("确认密码为6到16位字母或数字", ShadowToast.getTextOfLatestToast());
         submit("a123456", "e123456", "f123456");
         assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast());
         submit("x123456", "e123456", "e123456");
