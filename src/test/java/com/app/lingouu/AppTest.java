@@ -35,9 +35,10 @@ public abstract class AppTest {
         java.lang.reflect.Field client = com.app.lingouu.http.BaseRetrofit.class.getDeclaredField("client");
         client.setAccessible(true);
         ((okhttp3.OkHttpClient) client.get(com.app.lingouu.http.BaseRetrofit.instance)).connectionPool().evictAll();
-        // the sign-in stand-ins' named accounts and the app's 401 flag outlive a test too
+        // the sign-in and payment stand-ins' settings and the app's 401 flag outlive a test too
         com.tencent.tauth.Tencent.setAccount(null, null, null);
         com.sina.weibo.sdk.WbSdk.setAccount(null);
+        com.alipay.sdk.app.PayTask.setPaid(false);
         com.app.lingouu.http.ApiManagerHelper.Companion.set401(false);
     }
 

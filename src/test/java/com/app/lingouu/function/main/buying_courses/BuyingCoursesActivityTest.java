@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @Config(shadows = ShadowWXApi.class)
 public class BuyingCoursesActivityTest extends AppTest {
-    @After
-    public void unpaid() {
-        PayTask.setPaid(false);
-    }
-
     /** The course page once it has the course's state. */
     private Activity coursePage(String courseId) {
         JsonObject c = backend.store().byId("courses", courseId);

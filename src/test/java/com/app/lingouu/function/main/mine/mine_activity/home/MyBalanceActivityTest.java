@@ -13,18 +13,12 @@ import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.mine.MineTest;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyBalanceActivityTest extends MineTest {
-    @After
-    public void unpaid() {
-        PayTask.setPaid(false);
-    }
-
     private JsonObject rechargeBy(MyRechargeActivity recharge, int item, int payButton) {
         RecyclerView grid = recharge.findViewById(R.id.recharge_recyclerView);
         waitFor(() -> grid.findViewHolderForAdapterPosition(item) != null);
