@@ -30,6 +30,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseHolder> {
         return new BaseHolder(binding);
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     public BaseActivity getActivity() {
         return activity;
     }

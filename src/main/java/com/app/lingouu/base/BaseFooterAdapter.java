@@ -48,6 +48,11 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
     }
 
     @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         return position == itemCount() ? TYPE_FOOTER : 0;
     }

@@ -16,6 +16,7 @@ import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.data.FlowSettingBean;
+import com.app.lingouu.function.main.ScreenText;
 import com.app.lingouu.function.main.mine.mine_activity.cache_management.ChooseCacheActivity;
 import com.app.lingouu.media.VideoPlayerView;
 import com.google.gson.JsonObject;
@@ -55,6 +56,17 @@ public class IndividualCourseOperationsActivityTest extends AppTest {
         return holder.itemView;
     }
 
+    /** The list's row at pos, scrolled to and laid out, once it shows the name. */
+    public static View shown(RecyclerView rv, int pos, String name) {
+        rv.scrollToPosition(pos);
+        waitFor(() -> {
+            ScreenText.texts(rv);
+            View v = rv.getLayoutManager().findViewByPosition(pos);
+            return v != null && ScreenText.texts(v).contains(name);
+        });
+        return rv.getLayoutManager().findViewByPosition(pos);
+    }
+
     private static void flow(boolean autoPlay, boolean download) {
         FlowSettingBean bean = new FlowSettingBean();
         bean.setVideoAutoPlay(autoPlay);
@@ -80,11 +92,11 @@ public class IndividualCourseOperationsActivityTest extends AppTest {
         waitFor(() -> (FILES + "video/vid-c1-1-FD.mp4").equals(player.getStartUrl()));
         assertEquals(View.VISIBLE, player.getVisibility());
 
-        row(rv, 1).performClick();
+        shown(rv, 1, "心律失常讲解").performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.audio_player).getVisibility());
         assertEquals(View.GONE, player.getVisibility());
 
-        row(rv, 2).performClick();
+        shown(rv, 2, "图解心电图").performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.pdfView).getVisibility());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rc_pdfView)).getAdapter().getItemCount());
         waitFor(() -> progress("sectionProgress", "sectionId", "sec3") == 1.0);
