@@ -95,7 +95,7 @@ final class Courses {
         b.post("app/course/addLearning/{courseId}", AUTH, r -> {
             JsonObject c = r.s.byId("courses", r.str("courseId"));
             if (c == null) throw Req.fail("课程不存在");
-            if (!canStudy(r.s, r.user, c)) throw Req.fail("请先购买课程");
+            if (!"FREE".equals(J.s(c, "sellingType")) && !canStudy(r.s, r.user, c)) throw Req.fail("请先购买课程");
             if (r.s.first("learning", "userId", r.uid(), "courseId", r.str("courseId")) == null)
                 r.s.add("learning", J.obj("userId", r.uid(), "courseId", r.str("courseId")));
             return true;
@@ -230,8 +230,8 @@ final class Courses {
 
     static boolean canStudy(Store s, JsonObject user, JsonObject course) {
         if (course == null) throw Req.fail("课程不存在");
-        return "FREE".equals(J.s(course, "sellingType"))
-                || user != null && s.first("orders", "userId", J.s(user, "id"), "courseId", J.s(course, "id"), "orderStatus", "PAID") != null;
+        return user != null && (s.first("orders", "userId", J.s(user, "id"), "courseId", J.s(course, "id"), "orderStatus", "PAID") != null
+                || s.first("learning", "userId", J.s(user, "id"), "courseId", J.s(course, "id")) != null);
     }
 
     static JsonObject spike(Store s, String id) {

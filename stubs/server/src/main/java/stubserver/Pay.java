@@ -16,13 +16,14 @@ final class Pay {
         b.post("app/pay/course/create", AUTH, r -> {
             JsonObject c = r.s.byId("courses", r.str("courseId"));
             if (c == null) throw Req.fail("课程不存在");
-            if (Courses.canStudy(r.s, r.user, c)) throw Req.fail("FREE".equals(J.s(c, "sellingType")) ? "免费课程无需购买" : "您已购买！");
+            if ("FREE".equals(J.s(c, "sellingType")) || Courses.canStudy(r.s, r.user, c)) throw Req.fail("FREE".equals(J.s(c, "sellingType")) ? "免费课程无需购买" : "您已购买！");
             return J.obj("id", J.s(create(r, c, "COURSE", J.d(c, "discountPrice"), J.i(c, "integralDeduction")), "id"));
         });
         b.post("app/pay/spike/create/{spikeCourseId}", AUTH, r -> {
             JsonObject sp = Courses.spike(r.s, r.str("spikeCourseId")), c = r.s.byId("courses", J.s(sp, "courseId"));
             if (Courses.canStudy(r.s, r.user, c)) throw Req.fail("您已购买！");
             if (J.i(sp, "stock") <= 0) throw Req.fail("已抢光");
+            if (J.now().compareTo(J.s(sp, "startTime")) < 0 || J.now().compareTo(J.s(sp, "endTime")) > 0) throw Req.fail("不在秒杀时间内");
             JsonObject o = create(r, c, "COURSE", J.d(sp, "spikePrice"), 0);
             o.addProperty("spikeId", J.s(sp, "id"));
             return J.obj("id", J.s(o, "id"));

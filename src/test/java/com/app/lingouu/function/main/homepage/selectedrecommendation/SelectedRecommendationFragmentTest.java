@@ -21,7 +21,9 @@ import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.login.login_phone.LoginAccountActivity;
 import com.app.lingouu.function.main.buying_courses.BuyingCoursesActivity;
 import com.app.lingouu.function.main.main.MainActivity;
+import com.app.lingouu.function.main.note.IndividualCourseOperationsActivityTest;
 import com.app.lingouu.function.main.webview.NormalWebViewActivity;
+import com.app.lingouu.util.DataUtil;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,6 +140,25 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         assertEquals(BuyingCoursesActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("sp1", order.getStringExtra("spikeId"));
         assertTrue(order.getBooleanExtra("spike", false));
+    }
+
+    @Test
+    public void secondSaleTimeShowsItsCoursesOnOneTapAndIsNotOrderedBeforeItStarts() {
+        View spike = openHome().getChildAt(3);
+        RecyclerView times = spike.findViewById(R.id.time_tab), cards = spike.findViewById(R.id.rv_show_content);
+        String start = backend.store().byId("spikes", "sp2").get("startTime").getAsString();
+        IndividualCourseOperationsActivityTest.shown(times, 1, DataUtil.INSTANCE.dataModelByMySelfModel(start, "yyyy-MM-dd HH:mm:ss")).performClick();
+        waitFor(() -> texts(cards).contains("重症监护护理实务"));
+        assertFalse(texts(cards).contains("护士资格考试冲刺"));
+
+        cards.getChildAt(0).findViewById(R.id.tv_buy).performClick();
+        Intent intent = nextStarted(activity);
+        assertEquals("sp2", intent.getStringExtra("spikeId"));
+        BuyingCoursesActivity order = Robolectric.buildActivity(BuyingCoursesActivity.class, intent).setup().get();
+        order.findViewById(R.id.cb_pay).performClick();
+        order.findViewById(R.id.tv_prepare_pay).performClick();
+        waitFor(() -> "不在秒杀时间内".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().first("orders", "spikeId", "sp2") == null);
     }
 
     static List<String> texts(View view) {

@@ -197,9 +197,17 @@ public class CourseManagementActivityTest extends AppTest {
         CourseManagementActivity free = open("c1");
         assertEquals("免费", text(laidOut(free), R.id.tv_course_management_price));
         assertEquals("加入学习", text(free.getWindow().getDecorView(), R.id.add_study));
+        assertEquals(View.VISIBLE, free.findViewById(R.id.add_study).getVisibility());
+        View sections = tab(free, 1);
+        assertNotNull(find(sections, "12分钟"));
+        clickRow(find(sections, "心电图导联"));
+        assertEquals("加入学习后才能观看！", ShadowToast.getTextOfLatestToast());
         free.findViewById(R.id.add_study).performClick();
         waitFor(() -> free.findViewById(R.id.add_study).getVisibility() == View.GONE);
         assertNotNull(backend.store().first("learning", "userId", "u2", "courseId", "c1"));
+        CourseManagementActivity joined = open("c1");
+        clickRow(find(tab(joined, 1), "心电图导联"));
+        assertEquals(IndividualCourseOperationsActivity.class.getName(), started(joined).getComponent().getClassName());
     }
 
     @Test
