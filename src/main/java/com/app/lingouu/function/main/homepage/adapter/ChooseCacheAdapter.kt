@@ -32,8 +32,8 @@ class ChooseCacheAdapter : BaseAdapter() {
             binding.roundCheckBoxView.isChecked = true
             addChoose(position)
         } else {
-            if (mDataChooseItem.size != 0) {
-                mDataChooseItem.removeAt(position)
+            if (!binding.roundCheckBoxView.isChecked) {
+                mDataChooseItem.removeAll { it.data?.id == mDatas[position].id }
             }
         }
         when (mDatas[position].courseSectionType) {
@@ -82,9 +82,7 @@ class ChooseCacheAdapter : BaseAdapter() {
             }
         }
         info.type = mDatas[position].courseSectionType
-        // The item is inserted at the row's index, which must not exceed the current list size or
-        // add throws.
-        mDataChooseItem.add(position, info)
+        mDataChooseItem.add(info)
         info.banner = image
         println("jdoe  downinfo" + Gson().toJson(mDataChooseItem))
 

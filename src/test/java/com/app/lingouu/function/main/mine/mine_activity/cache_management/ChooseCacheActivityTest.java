@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
+import com.app.lingouu.function.main.ScreenText;
 import com.app.lingouu.function.main.note.IndividualCourseOperationsActivity;
 import com.app.lingouu.function.main.note.IndividualCourseOperationsActivityTest;
 import com.app.lingouu.http.DownloadInfo;
@@ -65,6 +66,21 @@ public class ChooseCacheActivityTest extends AppTest {
         IndividualCourseOperationsActivity offline = IndividualCourseOperationsActivityTest.show(replay);
         VideoPlayerView player = offline.findViewById(R.id.ijk_player);
         waitFor(() -> done.getSavePath().equals(player.getStartUrl()));
+    }
+
+    @Test
+    public void sectionsTickedInAnyOrderAreAllCached() {
+        logIn("u1");
+        IndividualCourseOperationsActivity study = IndividualCourseOperationsActivityTest.open("c2", "st3", "3", -1);
+        study.findViewById(R.id.ll_cache).performClick();
+        ChooseCacheActivity choose = next(study, ChooseCacheActivity.class);
+        RecyclerView list = choose.findViewById(R.id.rc_choose_cache_recycler);
+        ScreenText.texts(list);
+        for (int pos : new int[] {1, 0}) list.getLayoutManager().findViewByPosition(pos).findViewById(R.id.roundCheckBoxView).performClick();
+        choose.findViewById(R.id.tv_sure_cache).performClick();
+        List<DownloadInfo> queued = SampleApplication.app.getDownLoad();
+        assertEquals(Arrays.asList("sec6", "sec5"), Arrays.asList(queued.get(0).getData().getId(), queued.get(1).getData().getId()));
+        waitFor(() -> SampleApplication.app.getDownLoad().stream().allMatch(d -> d.getProgress() == 100));
     }
 
     @Test
