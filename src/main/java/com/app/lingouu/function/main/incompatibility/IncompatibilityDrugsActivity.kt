@@ -36,7 +36,8 @@ open class IncompatibilityDrugsActivity : BaseActivity() {
 
     private fun turnTo(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.search_fragment, fragment)
+            .hide(supportFragmentManager.findFragmentById(R.id.search_fragment)!!)
+            .add(R.id.search_fragment, fragment)
             .addToBackStack(null)
             .commit()
     }

@@ -54,5 +54,7 @@ public class IncompatibilityDrugsActivityTest extends AppTest {
         assertShows(root, detail);
         click(root, "用法");
         assertShows(root, "应用", "头孢曲松钠", "Ceftriaxone Sodium", "罗氏芬", "敏感菌所致的下呼吸道、尿路等感染");
+        for (int i = 0; i < 3; i++) root.findViewById(R.id.back).performClick();
+        assertShows(root, "药物分类", "抗感染药物", "心血管系统药物", "水、电解质及酸碱平衡药");
     }
 }

@@ -29,7 +29,8 @@ class DrugsThirdFragment : Fragment(),View.OnClickListener {
     val title by lazy { arguments?.get("title") as String}
     val bean by lazy { arguments?.get("bean") as DrugBean}
     // Each list is filled in place by its init method on an io thread and then read on the main
-    // thread.
+    // thread. Since no method clears its list, running the init methods again would append
+    // duplicate entries.
     var compatibleList: MutableList<DrugBean> = mutableListOf()
     var incompatibleList: MutableList<DrugBean> = mutableListOf()
     var applyList: MutableList<DrugBean> = mutableListOf()
@@ -82,7 +83,6 @@ class DrugsThirdFragment : Fragment(),View.OnClickListener {
         name_cn.text = bean.getName_cn()
         name_en.text = bean.getName_en()
         anotherName.text = bean.getAnotherName()
-        listOf(compatibleList, incompatibleList, applyList, illustrationList, reactionList, mixList, separateList).forEach { it.clear() }
         //可配伍
         initCompatibleList(compatibleList, rl_compatible)
         //不宜配伍
