@@ -527,7 +527,8 @@ class BroadCastRoomActivity : BaseActivity() {
         } else if (liveStyle == LIVESTATUS.WAIT.toString()) {
             ic_play.visibility = View.GONE
         } else if (liveStyle == LIVESTATUS.LIVE.toString()) {
-            if (currentState != CURRENT_STATE.NEED_BUY) {
+            allowToSee = currentState != CURRENT_STATE.NEED_BUY
+            if (allowToSee) {
                 ic_play.visibility = View.VISIBLE
             } else {
                 ic_play.visibility = View.GONE
