@@ -71,20 +71,12 @@ final class Lives {
             return "";
         });
         b.post("app/live/preCheckWhiteList", AUTH, r -> {
-            boolean listed = J.strs(live(r, r.str("liveId")), "whiteListPhones").contains(r.str("phone"));
-            if (listed) r.s.add("whiteListChecks", J.obj("userId", r.uid(), "liveId", r.str("liveId"), "phone", r.str("phone")));
-            return listed;
+            return J.strs(live(r, r.str("liveId")), "whiteListPhones").contains(r.str("phone"));
         });
         b.post("app/live/checkWhiteList", AUTH, r -> {
             JsonObject l = live(r, r.str("liveId"));
             String phone = r.str("phone");
-            if (phone == null) {
-                List<JsonObject> checks = J.sort(r.s.where("whiteListChecks", "userId", r.uid(), "liveId", r.str("liveId")), "createTime", true);
-                phone = checks.isEmpty() ? J.s(r.user, "phone") : J.s(checks.get(0), "phone");
-            }
-            String code = r.str("code");
-            boolean ok = J.strs(l, "whiteListPhones").contains(phone)
-                    && (code == null ? r.s.lastSmsCode(phone) != null : r.s.smsOk(phone, code));
+            boolean ok = J.strs(l, "whiteListPhones").contains(phone) && r.s.smsOk(phone, r.str("code"));
             if (ok) r.s.add("whiteListPasses", J.obj("userId", r.uid(), "liveId", r.str("liveId"), "phone", phone));
             return ok;
         });

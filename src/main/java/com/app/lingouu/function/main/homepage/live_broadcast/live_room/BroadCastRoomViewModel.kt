@@ -246,10 +246,9 @@ class BroadCastRoomViewModel : ViewModel() {
             whiteListDialog = WhiteListDialog(activity!!)
             whiteListDialog?.callback = (object : WhiteListDialog.Callback {
                 override fun onConfirm(bean: CheckWhiteListRequest) {
-                    val request = CheckWhiteListRequest()
-                    request.liveId = activity?.id_2
+                    bean.liveId = activity?.id_2
                     ApiManagerHelper.getInstance()
-                            .checkWhiteList(request, object : HttpListener<BaseRes3Bean> {
+                            .checkWhiteList(bean, object : HttpListener<BaseRes3Bean> {
                                 override fun success(mOb: BaseRes3Bean) {
                                     if (mOb.isData) {
                                         whiteListDialog?.dismiss()
