@@ -81,7 +81,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         assertEquals("确认订单", ((TextView) a.findViewById(R.id.center_title)).getText().toString());
         assertTrue(find(root(a), "¥99.0") != null);
         assertTrue(find(root(a), "剩余可用1000积分") != null);
-        pay(a, R.id.cb_pay);
+        a.findViewById(R.id.tv_prepare_pay).performClick();
         paid(a);
         JsonObject order = backend.store().first("orders", "userId", "u1", "courseId", "c2", "orderStatus", "PAID");
         assertEquals("BALANCE", order.get("paidType").getAsString());
@@ -101,7 +101,7 @@ public class BuyingCoursesActivityTest extends AppTest {
             room.findViewById(R.id.add_study).performClick();
             Intent order = shadowOf(room).getNextStartedActivityForResult().intent;
             BuyingCoursesActivity a = show(order, backend.store().byId("lives", live).get("title").getAsString());
-            pay(a, R.id.cb_pay);
+            a.findViewById(R.id.tv_prepare_pay).performClick();
             paid(a);
         }
         JsonObject cash = backend.store().first("orders", "userId", "u1", "liveId", "l2", "orderStatus", "PAID");
@@ -120,7 +120,7 @@ public class BuyingCoursesActivityTest extends AppTest {
                 .putExtra("startTime", spike.get("startTime").getAsString()).putExtra("spike", true);
         BuyingCoursesActivity poor = show(intent, "护士资格考试冲刺");
         assertTrue(find(root(poor), "¥19.0") != null);
-        pay(poor, R.id.cb_pay);
+        poor.findViewById(R.id.tv_prepare_pay).performClick();
         AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(poor.getString(R.string.balance_insufficient), shadowOf(tips).getMessage().toString());
         tips.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -130,7 +130,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         user("u2").addProperty("balance", 50);
         logIn("u2");
         BuyingCoursesActivity a = show(intent, "护士资格考试冲刺");
-        pay(a, R.id.cb_pay);
+        a.findViewById(R.id.tv_prepare_pay).performClick();
         paid(a);
         JsonObject order = backend.store().first("orders", "userId", "u2", "spikeId", "sp1", "orderStatus", "PAID");
         assertEquals(19.0, order.get("price").getAsDouble(), 0);
@@ -182,7 +182,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         user("u2").addProperty("integral", 300);
         BuyingCoursesActivity a = fromCoursePage("c3");
         assertTrue(a.findViewById(R.id.tv_prepare_pay).isClickable());
-        pay(a, R.id.cb_pay);
+        a.findViewById(R.id.tv_prepare_pay).performClick();
         paid(a);
         JsonObject order = backend.store().first("orders", "userId", "u2", "courseId", "c3", "orderStatus", "PAID");
         assertEquals("INTEGRAL", order.get("paidType").getAsString());
