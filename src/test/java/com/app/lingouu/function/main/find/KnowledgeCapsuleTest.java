@@ -1,5 +1,6 @@
 package com.app.lingouu.function.main.find;
 
+import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.R;
@@ -7,6 +8,7 @@ import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.function.main.mine.mine_activity.collection.MyCollectiveKnowledgeCapsuleActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** No screen in the tree hosts the capsule cards: the test shows the fragment over the launcher, as a pager page would. */
 public class KnowledgeCapsuleTest extends FindTest {
@@ -29,6 +31,14 @@ public class KnowledgeCapsuleTest extends FindTest {
         pause();
         card.findViewById(R.id.shoucang).performClick();
         await(() -> backend.store().first("collections", "userId", "u2", "targetId", "k1") != null);
+
+        cards.requireView().findViewById(R.id.picture).performClick();
+        Dialog deckPage = ShadowDialog.getLatestDialog();
+        await(() -> cards.showKnowPictureAdapter.getLists().size() == 3);
+        deckPage.findViewById(R.id.next).performClick();
+        await(() -> cards.showKnowPictureAdapter.getLists().size() == 2);
+        deckPage.findViewById(R.id.last).performClick();
+        await(() -> cards.showKnowPictureAdapter.getLists().size() == 3);
 
         MyCollectiveKnowledgeCapsuleActivity mine = Robolectric.buildActivity(MyCollectiveKnowledgeCapsuleActivity.class).setup().get();
         await(() -> shows(mine, "洗手六步法"));
