@@ -141,9 +141,9 @@ class MyAskActivity : BaseActivity() {
         if (chooseImageList.size==0){
             sendQuestion()
         }else{
-            // Starts the chained upload at pushSize. pushSize and pushImageList are never reset,
-            // so a second tap after a failed send resumes from the old index and keeps URLs from
-            // the earlier attempt.
+            // Each send uploads every chosen image again, from the first, into an empty list.
+            pushSize = 0
+            pushImageList.clear()
             pushPicture(chooseImageList[pushSize])
         }
     }

@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class MyAskTest extends FindTest {
     @Test
@@ -35,12 +36,16 @@ public class MyAskTest extends FindTest {
         }
         a.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         clickRow(types, 0);
+        ((EditText) a.findViewById(R.id.rewardIntegral)).setText("5000");
+        a.findViewById(R.id.question_send).performClick();
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) a.findViewById(R.id.rewardIntegral)).setText("");
         a.findViewById(R.id.question_send).performClick();
         await(() -> backend.store().first("questions", "title", "压疮如何分期") != null);
         JsonObject q = backend.store().first("questions", "title", "压疮如何分期");
         assertEquals("qc1", q.get("questionCategoryId").getAsString());
         assertEquals(1, q.getAsJsonArray("imgList").size());
-        assertEquals(1, backend.store().count("uploads", "userId", "u1"));
+        assertEquals(2, backend.store().count("uploads", "userId", "u1"));
         await(a::isFinishing);
     }
 }
