@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.lingouu.util.LiveEventBusRequest;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 /**
  * The video editor's screens: the layout is set, then init() and initView() run; a screen calls
- * initData() itself when its views are ready.
+ * initData() itself when its views are ready. Each screen closes once the vlog is published.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -23,6 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        LiveEventBus.get(LiveEventBusRequest.ACTIVITY_FINISH.toString(), Boolean.class).observe(this, published -> finish());
         init();
         initView();
     }

@@ -5,10 +5,8 @@ import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.app.lingouu.util.LiveEventBusRequest;
 import com.jaltelio.videoeditor.R;
 import com.jaltelio.videoeditor.base.BaseActivity;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +28,6 @@ public class VideoCameraActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        LiveEventBus.get(LiveEventBusRequest.ACTIVITY_FINISH.toString(), Boolean.class).observe(this, published -> finish());
     }
 
     @Override

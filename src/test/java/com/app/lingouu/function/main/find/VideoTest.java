@@ -89,7 +89,7 @@ public class VideoTest extends FindTest {
         assertEquals("tp2", vlog.get("topicId").getAsString());
         assertTrue(vlog.get("banner").getAsString().endsWith(".jpg"));
         assertTrue(backend.store().byId("vodVideos", vlog.get("src").getAsString()) != null);
-        await(camera::isFinishing);
+        await(() -> camera.isFinishing() && preview.isFinishing());
     }
 
     @Test
