@@ -155,7 +155,6 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         Intent intent = nextStarted(activity);
         assertEquals("sp2", intent.getStringExtra("spikeId"));
         BuyingCoursesActivity order = Robolectric.buildActivity(BuyingCoursesActivity.class, intent).setup().get();
-        order.findViewById(R.id.cb_pay).performClick();
         order.findViewById(R.id.tv_prepare_pay).performClick();
         waitFor(() -> "不在秒杀时间内".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().first("orders", "spikeId", "sp2") == null);
