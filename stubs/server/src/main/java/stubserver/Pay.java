@@ -18,7 +18,8 @@ final class Pay {
         b.post("app/pay/course/create", AUTH, r -> {
             JsonObject c = r.s.byId("courses", r.str("courseId"));
             if (c == null) throw Req.fail("课程不存在");
-            if ("FREE".equals(J.s(c, "sellingType")) || Courses.canStudy(r.s, r.user, c)) throw Req.fail("FREE".equals(J.s(c, "sellingType")) ? "免费课程无需购买" : "您已购买！");
+            if ("FREE".equals(J.s(c, "sellingType"))) throw Req.fail("免费课程无需购买");
+            if (Courses.canStudy(r.s, r.user, c)) throw Req.fail("您已购买！");
             return J.obj("id", J.s(create(r, c, "COURSE", J.d(c, "discountPrice"), J.i(c, "integralDeduction")), "id"));
         });
         b.post("app/pay/spike/create/{spikeCourseId}", AUTH, r -> {

@@ -72,8 +72,8 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 service.getWXUserInfo(getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + t.access_token + "&openid=" + t.openid)
             }.doOnNext { requireNotNull(it.openid) }).subscribe({ bean: WXUserBean ->
             closeDialog()
-            SampleApplication.app.saveThirdUserInfor(SharedConstants.LoginType.WX, bean.openid ?: "", bean)
-            if (WX2EntryActivity.bind) changeWeChat(bean) else loginP(bean.openid ?: "")
+            SampleApplication.app.saveThirdUserInfor(SharedConstants.LoginType.WX, bean.openid!!, bean)
+            if (WX2EntryActivity.bind) changeWeChat(bean) else loginP(bean.openid!!)
         }, {
             closeDialog()
             MToast.show(SampleApplication.app.applicationContext, R.string.drop_line)
