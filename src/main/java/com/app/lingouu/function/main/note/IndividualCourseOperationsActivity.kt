@@ -949,6 +949,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
                 initMediaType(adapter.mDatas[pos].courseSectionType, pos)
             }
         })
+        // A cached row names its section by id, so its place in this stage is looked up here.
+        intent?.getStringExtra("sectionId")?.let { id -> choosePos = adapter.mDatas.indexOfFirst { it.id == id } }
         // An incoming choosePos takes priority. Without one, the last watched section is restored
         // through continueStudy.
         if (choosePos != -1) {

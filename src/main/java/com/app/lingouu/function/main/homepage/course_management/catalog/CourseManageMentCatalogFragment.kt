@@ -64,7 +64,7 @@ class CourseManageMentCatalogFragment :BaseFragment(){
         adapter.courseId = viewModel?.courseId ?:""
         adapter.type = viewModel?.buyState?:"0"
         adapter.shareUrl = viewModel?.bean?.bannerImgUrl ?:""
-        adapter.isLearning = if (viewModel !=null && viewModel?.bean !=null) viewModel!!.bean!!.isLearning else false
+        adapter.isLearning = viewModel?.isLearning ?: false
         requireView().findViewById<RecyclerView>(R.id.rc_recyclerView).itemAnimator= DefaultItemAnimator()
         // Scrolls to the opened item so its expanded content comes into view.
         adapter.onItemOpenListener = (object : CataLogAdapter.OnItemOpenListener {

@@ -146,8 +146,7 @@ class CachingInProgressActivity : BaseActivity() {
                     intent.putExtra("courseSectionName", list[position].data?.courseSectionName)
                     intent.putExtra("shareUrl",list[position].banner)
                     intent.putExtra("stageId", list[position].stageId)
-                    //传送位position
-                    intent.putExtra("choosePos", position)
+                    intent.putExtra("sectionId", list[position].data?.id)
                     jumpActivity(intent, false)
                 }
             }

@@ -205,9 +205,8 @@ public class CourseManagementActivityTest extends AppTest {
         free.findViewById(R.id.add_study).performClick();
         waitFor(() -> free.findViewById(R.id.add_study).getVisibility() == View.GONE);
         assertNotNull(backend.store().first("learning", "userId", "u2", "courseId", "c1"));
-        CourseManagementActivity joined = open("c1");
-        clickRow(find(tab(joined, 1), "心电图导联"));
-        assertEquals(IndividualCourseOperationsActivity.class.getName(), started(joined).getComponent().getClassName());
+        clickRow(find(tab(free, 1), "心电图导联"));
+        assertEquals(IndividualCourseOperationsActivity.class.getName(), started(free).getComponent().getClassName());
     }
 
     @Test

@@ -69,8 +69,9 @@ public class ChooseCacheActivityTest extends AppTest {
     }
 
     @Test
-    public void sectionsTickedInAnyOrderAreAllCached() {
+    public void sectionsTickedInAnyOrderAreAllCachedAndEachOpensItself() {
         logIn("u1");
+        backend.store().byId("orders", "o2").addProperty("orderStatus", "PAID");
         IndividualCourseOperationsActivity study = IndividualCourseOperationsActivityTest.open("c2", "st3", "3", -1);
         study.findViewById(R.id.ll_cache).performClick();
         ChooseCacheActivity choose = next(study, ChooseCacheActivity.class);
@@ -81,6 +82,15 @@ public class ChooseCacheActivityTest extends AppTest {
         List<DownloadInfo> queued = SampleApplication.app.getDownLoad();
         assertEquals(Arrays.asList("sec6", "sec5"), Arrays.asList(queued.get(0).getData().getId(), queued.get(1).getData().getId()));
         waitFor(() -> SampleApplication.app.getDownLoad().stream().allMatch(d -> d.getProgress() == 100));
+
+        CachingInProgressActivity caching = Robolectric.buildActivity(CachingInProgressActivity.class).setup().get();
+        RecyclerView rows = caching.findViewById(R.id.rc_cache_in_progress_recycler);
+        for (int pos = 0; pos < 2; pos++) {
+            IndividualCourseOperationsActivityTest.row(rows, pos).performClick();
+            VideoPlayerView player = IndividualCourseOperationsActivityTest.show(shadowOf(caching).getNextStartedActivity()).findViewById(R.id.ijk_player);
+            String own = queued.get(pos).getSavePath();
+            waitFor(() -> own.equals(player.getStartUrl()));
+        }
     }
 
     @Test
