@@ -88,7 +88,7 @@ public class ChooseCacheActivityTest extends AppTest {
         for (int pos = 0; pos < 2; pos++) {
             IndividualCourseOperationsActivityTest.row(rows, pos).performClick();
             VideoPlayerView player = IndividualCourseOperationsActivityTest.show(shadowOf(caching).getNextStartedActivity()).findViewById(R.id.ijk_player);
-            String own = queued.get(pos).getSavePath();
+            String own = SampleApplication.app.getDownLoad().get(pos).getSavePath();
             waitFor(() -> own.equals(player.getStartUrl()));
         }
     }
