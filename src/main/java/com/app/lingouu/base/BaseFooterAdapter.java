@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * A list of itemCount() rows (layout getItemId(), bound by onMyBindViewHolder) and a footer row.
- * When the footer comes into view under a non-empty list, or first of all, it shows and asks the
+ * When the footer comes into view under a non-empty list whose last load of more rows was not
+ * empty, or first of all, it shows and asks the
  * RefreshMoreListener for more; closeRefresh() or the next refreshList() hides it again.
  */
 public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder> {
@@ -31,6 +32,7 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
     private View footer;
     private boolean loading;
     private boolean asked;
+    private boolean ended;
 
     /** The row layout. */
     public abstract int getItemId();
@@ -73,7 +75,7 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
             return;
         }
         footer = holder.itemView;
-        if (!loading && (itemCount() > 0 || !asked) && refreshMoreListener != null) {
+        if (!loading && !ended && (itemCount() > 0 || !asked) && refreshMoreListener != null) {
             loading = true;
             asked = true;
             // asked after this layout pass, so the listener may change the list
@@ -98,6 +100,7 @@ public abstract class BaseFooterAdapter extends RecyclerView.Adapter<BaseHolder>
         if (!pull) rows.addAll(old);
         rows.addAll(list);
         loading = false;
+        ended = !pull && list.isEmpty();
         notifyDataSetChanged();
         return rows;
     }
