@@ -155,8 +155,8 @@ object LoadStringAdapterHelper {
     @JvmStatic
     fun avgScore(view: RatingStarView, avgScore: SpikeCourseResBean.DataBean.CommentBean?) {
         if (avgScore != null) {
-            // The rating is the plain sum of the five star counts.
-            view.setRating((avgScore.fiveStarNum + avgScore.fourStarNum + avgScore.threeStarNum + avgScore.twoStarNum + avgScore.oneStarNum).toFloat())
+            // The rating is the average star score over all comments.
+            view.setRating(averageStars(avgScore))
         }
     }
 
@@ -170,8 +170,14 @@ object LoadStringAdapterHelper {
     @JvmStatic
     fun avgScoreToText(view: TextView, avgScoreToText: SpikeCourseResBean.DataBean.CommentBean?) {
         if (avgScoreToText != null) {
-            view.text = (avgScoreToText.fiveStarNum + avgScoreToText.fourStarNum + avgScoreToText.threeStarNum + avgScoreToText.twoStarNum + avgScoreToText.oneStarNum).toFloat().toString()
+            view.text = UtilsBigDecimal.numSizeDouble(averageStars(avgScoreToText).toDouble(), 1).toString()
         }
+    }
+
+    private fun averageStars(c: SpikeCourseResBean.DataBean.CommentBean): Float {
+        val total = c.fiveStarNum + c.fourStarNum + c.threeStarNum + c.twoStarNum + c.oneStarNum
+        if (total == 0) return 0f
+        return (5 * c.fiveStarNum + 4 * c.fourStarNum + 3 * c.threeStarNum + 2 * c.twoStarNum + c.oneStarNum).toFloat() / total
     }
 
     @BindingAdapter(value = ["progress", "num"])
