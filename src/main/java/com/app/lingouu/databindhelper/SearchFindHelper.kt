@@ -26,10 +26,12 @@ object SearchFindHelper {
     @BindingAdapter(value = ["rewardIntegral"])
     @JvmStatic
     fun rewardIntegral(view: TextView, rewardIntegral: Int?) {
-        // Zero hides the view, but the text is still set below. Nothing here makes the view
-        // visible again for a later non-zero value. A null value shows "积分+null".
+        // Zero hides the view, but the text is still set below. Any other value makes the view
+        // visible again. A null value shows "积分+null".
         if (rewardIntegral != null && rewardIntegral == 0) {
             view.visibility = View.GONE
+        } else {
+            view.visibility = View.VISIBLE
         }
         view.text = "积分+$rewardIntegral"
     }
