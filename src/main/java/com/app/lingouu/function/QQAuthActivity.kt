@@ -58,6 +58,10 @@ class QQAuthActivity : BaseActivity() {
         mTencent = Tencent.createInstance(QQConstants.APP_ID, applicationContext)
         if (!mTencent?.isSessionValid!!) {
             mTencent?.login(this, "all", baseUiListener)
+        } else {
+            closeDialog()
+            openId = mTencent?.openId ?: ""
+            UserInfo(this, mTencent?.qqToken).getUserInfo(userInfoListener)
         }
     }
 
