@@ -13,7 +13,7 @@ class LoginAccountAdapter {
   @BindingAdapter("inputPsdType")
   fun loadImage(view : EditText, send : Boolean){
    if(send){
-     view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+     view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
    }else{
      view.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
    }
