@@ -289,7 +289,10 @@ class BuyingCoursesActivity : BaseActivity() {
                     else if (isLive)
                         PayUtil.toAliPayByLive(
                             this@BuyingCoursesActivity, mHandler, CreateLiveOrderRequest().also {
-                                it.integral = viewmodel.matchPoint
+                                it.integral =
+                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
+                                        R.id.tv_point
+                                    ).text.toString().toInt() else 0
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -298,8 +301,7 @@ class BuyingCoursesActivity : BaseActivity() {
                             this@BuyingCoursesActivity, mHandler, CreateCourseOrderRequest().also {
                                 it.courseId = courseId
                                 // For course orders paid by Alipay, the points typed by the user
-                                // are sent, and an empty field means 0. Live orders send
-                                // matchPoint instead.
+                                // are sent, and an empty field means 0.
                                 it.integral =
                                     if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
                                         R.id.tv_point
@@ -314,7 +316,10 @@ class BuyingCoursesActivity : BaseActivity() {
                     else if (isLive)
                         PayUtil.toWeXinPayByLive(
                             this@BuyingCoursesActivity, CreateLiveOrderRequest().also {
-                                it.integral = viewmodel.matchPoint
+                                it.integral =
+                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
+                                        R.id.tv_point
+                                    ).text.toString().toInt() else 0
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -331,8 +336,8 @@ class BuyingCoursesActivity : BaseActivity() {
                         )
                 }
             } else {
-                // The balance path sends viewmodel.matchPoint, not the typed value. It picks the
-                // integral-only dialog from isIntegralOnly.
+                // The balance path sends the typed points for money-priced orders and
+                // viewmodel.matchPoint for integral-only ones. It picks the integral-only dialog from isIntegralOnly.
                 if (isSpike) {
                     PayUtil.paySpikeCourseByStudy(
                         this@BuyingCoursesActivity,
@@ -356,7 +361,10 @@ class BuyingCoursesActivity : BaseActivity() {
                             this@BuyingCoursesActivity,
                             mHandler,
                             CreateLiveOrderRequest().also {
-                                it.integral = viewmodel.matchPoint
+                                it.integral =
+                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
+                                        R.id.tv_point
+                                    ).text.toString().toInt() else 0
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -377,7 +385,10 @@ class BuyingCoursesActivity : BaseActivity() {
                             mHandler,
                             CreateCourseOrderRequest().also {
                                 it.courseId = courseId
-                                it.integral = viewmodel.matchPoint
+                                it.integral =
+                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
+                                        R.id.tv_point
+                                    ).text.toString().toInt() else 0
                             }
                         )
                     }
@@ -414,6 +425,9 @@ class BuyingCoursesActivity : BaseActivity() {
                             courseBean = it
                         }
 
+                        viewmodel.showPrice =
+                            if (DataUtil.checkOverTheCurrentTime(startTime, PublicConstant.TIMEFORMAT1))
+                                courseBean.spikePrice.toDouble() else courseBean.discountPrice
                         // Points are loaded after the detail so the integral-only check below sees
                         // the updated isIntegralOnly.
                         userIntegral()
@@ -425,6 +439,8 @@ class BuyingCoursesActivity : BaseActivity() {
 
                 })
         } else if (isLive) {
+            viewmodel.matchPoint = liveOrder.integral
+            viewmodel.showPrice = liveOrder.discountPrice
             userIntegral()
         } else {
             ApiManagerHelper.getInstance()

@@ -85,14 +85,16 @@ public class BuyingCoursesActivityTest extends AppTest {
         assertEquals("确认订单", ((TextView) a.findViewById(R.id.center_title)).getText().toString());
         assertTrue(find(root(a), "¥99.0") != null);
         assertTrue(find(root(a), "剩余可用1000积分") != null);
+        ((EditText) a.findViewById(R.id.tv_point)).setText("200");
+        waitFor(() -> find(root(a), "¥97.00") != null);
         a.findViewById(R.id.tv_prepare_pay).performClick();
         paid(a);
         JsonObject order = backend.store().first("orders", "userId", "u1", "courseId", "c2", "orderStatus", "PAID");
         assertEquals("BALANCE", order.get("paidType").getAsString());
-        assertEquals(94.0, order.get("price").getAsDouble(), 0);
-        assertEquals(500, order.get("integral").getAsInt());
-        assertEquals(106.0, user("u1").get("balance").getAsDouble(), 0);
-        assertEquals(500, user("u1").get("integral").getAsInt());
+        assertEquals(97.0, order.get("price").getAsDouble(), 0);
+        assertEquals(200, order.get("integral").getAsInt());
+        assertEquals(103.0, user("u1").get("balance").getAsDouble(), 0);
+        assertEquals(800, user("u1").get("integral").getAsInt());
     }
 
     @Test
@@ -124,6 +126,9 @@ public class BuyingCoursesActivityTest extends AppTest {
                 .putExtra("startTime", spike.get("startTime").getAsString()).putExtra("spike", true);
         BuyingCoursesActivity poor = show(intent, "护士资格考试冲刺");
         assertTrue(find(root(poor), "¥19.0") != null);
+        ((EditText) poor.findViewById(R.id.tv_point)).setText("100");
+        assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> find(root(poor), "¥19.00") != null);
         poor.findViewById(R.id.tv_prepare_pay).performClick();
         AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(poor.getString(R.string.balance_insufficient), shadowOf(tips).getMessage().toString());
