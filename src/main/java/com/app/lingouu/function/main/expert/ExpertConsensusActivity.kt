@@ -126,6 +126,7 @@ class ExpertConsensusActivity : BaseActivity() {
     private var PAGE_NUMBER: Int = 0
     private val PAGE_SIZE: Int = 10
     private var search: String = ""
+    private var requestGeneration: Int = 0
 
     /**
      * 專家共识搜索接口(分页)
@@ -133,9 +134,12 @@ class ExpertConsensusActivity : BaseActivity() {
     private fun refreshData() {
         // Success appends the returned page and redraws the whole grid. On error the list is left
         // unchanged, and page number is not rolled back.
+        if (PAGE_NUMBER == 0) requestGeneration++
+        val generation = requestGeneration
         ApiManagerHelper.getInstance()
             .expertConsensusSearch(object : HttpListener<ExpertConsensusAppPageResponse.Bean> {
                 override fun success(ob: ExpertConsensusAppPageResponse.Bean) {
+                    if (generation != requestGeneration) return
                     list.addAll(ob.content)
                     mAdapter.notifyDataSetChanged()
                 }
