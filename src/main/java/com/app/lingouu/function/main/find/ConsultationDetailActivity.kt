@@ -181,6 +181,7 @@ class ConsultationDetailActivity : BaseActivity(), SwipScrollView.OnScrollListen
         })
         findViewById<ImageView>(R.id.right_image2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                if (dataBinding.bean?.data == null) return
                 ShareFUtil.shareByThird(
                         this@ConsultationDetailActivity,
                         IsItCollectionReqBean.COLLECTIONTYPE.DYNAMIC.toString(),
