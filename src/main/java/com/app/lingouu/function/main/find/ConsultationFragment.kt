@@ -171,8 +171,9 @@ class ConsultationFragment : BaseFragment() ,
         ApiManagerHelper.getInstance().getDynamic(bean,object:HttpListener<DynamicSearchResultBean>{
             override fun success(ob: DynamicSearchResultBean) {
                 // The view is looked up when the callback runs. If the response arrives after
-                // onDestroyView, requireView throws.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing=false
+                // onDestroyView, there is no view and the refresh layout is skipped.
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing=false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isEnabled = true
 
                 consultationadapter.closeRefresh()
                 if (ob.code==200) {
@@ -204,16 +205,15 @@ class ConsultationFragment : BaseFragment() ,
             }
 
             override fun error(e : Throwable)  {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing=false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing=false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isEnabled = true
                 consultationadapter.closeRefresh()
 
 
             }
 
         })
-        // This runs as soon as the request is sent, not when it finishes. So swipe-refresh comes
-        // back on right after a load-more starts.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
+        // Swipe-refresh comes back on when the request finishes, in success or error.
     }
 
     /**
