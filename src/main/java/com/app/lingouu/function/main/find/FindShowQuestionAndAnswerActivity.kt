@@ -107,6 +107,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                 // bean is a lateinit field filled by updataInfor, and the share text reads its
                 // title and content with !!. Sharing therefore depends on the detail data having
                 // arrived and both fields being non-null.
+                if (!this@FindShowQuestionAndAnswerActivity::bean.isInitialized) return
                 ShareFUtil.shareByThird(
                     this@FindShowQuestionAndAnswerActivity,
                     IsItCollectionReqBean.COLLECTIONTYPE.QUESTION.toString(),
