@@ -331,8 +331,8 @@ class KnowledgeCapsuleFragment : BaseFragment() {
     /**
      * Registered in onActivityCreated and unregistered in onDestroyView. A share broadcast updates
      * both the main adapter and the dialog adapter. showKnowPictureAdapter is lateinit and only
-     * assigned once showReturn has run, so the dialog adapter must exist before a matching
-     * broadcast arrives.
+     * assigned once showReturn has run, so the dialog adapter is updated only once it is
+     * assigned.
      */
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -341,7 +341,7 @@ class KnowledgeCapsuleFragment : BaseFragment() {
                 val id = intent.getStringExtra("id")
 
                 if (type == IsItCollectionReqBean.COLLECTIONTYPE.KNOWLEDGE_CAPSULE.toString()) {
-                    showKnowPictureAdapter.updataShared(id)
+                    if (::showKnowPictureAdapter.isInitialized) showKnowPictureAdapter.updataShared(id)
                     knowPictureAdapter.updataShared(id)
                 }
             }
