@@ -129,9 +129,12 @@ class MyAskActivity : BaseActivity() {
             return
         }
 
-        // An empty reward field means 0. Any other text goes to parseInt, so a value that is not a
-        // whole number, or is too large for Int, throws NumberFormatException.
-        var integrals =if (TextUtils.isEmpty(findViewById<EditText>(R.id.rewardIntegral).text.toString())) 0 else Integer.parseInt(findViewById<EditText>(R.id.rewardIntegral).text.toString())
+        // An empty reward field means 0. A value that is not a whole number, or is too large for
+        // Int, shows a message and stops the send.
+        var integrals =if (TextUtils.isEmpty(findViewById<EditText>(R.id.rewardIntegral).text.toString())) 0 else findViewById<EditText>(R.id.rewardIntegral).text.toString().toIntOrNull() ?: run {
+            MToast.show(this, "请输入正确的积分！")
+            return
+        }
         integral=integrals
         // The dialog stays open until an upload failure, a send failure, or the final reply closes
         // it.
@@ -238,14 +241,23 @@ class MyAskActivity : BaseActivity() {
                 }
                 //相机
                 1 -> {
-                    // tempFile is set in openCamera before the capture intent starts. If the
-                    // activity is recreated while the camera is open, the field is lost and this
-                    // line throws.
-                    val path = tempFile!!.path
+                    // tempFile is set in openCamera before the capture intent starts, and is kept
+                    // in the instance state if the activity is recreated while the camera is open.
+                    val path = tempFile?.path ?: return
                     askImageAdapter.addList(path)
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        tempFile?.let { outState.putString("tempFilePath", it.path) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("tempFilePath")?.let { tempFile = File(it) }
     }
 
     private fun initRec() {
