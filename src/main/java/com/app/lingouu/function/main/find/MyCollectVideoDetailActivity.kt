@@ -36,7 +36,8 @@ class MyCollectVideoDetailActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Load the next page when five items remain
-                if ((list.size - position) == 5) {
+                if ((list.size - position) == 5 && list.size != mRequestedSize) {
+                    mRequestedSize = list.size
                     // mPageNum advances before the request, so the next call asks for the
                     // following page of 10 items.
                     mPageNum++
@@ -58,6 +59,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
 
 
     var mPageNum = 0
+    private var mRequestedSize = -1
     var list: MutableList<VlogAppPageResponse.DataBean.ContentBean> = mutableListOf()
     lateinit var mAdapter: MyVideoDetailAdapter
 
