@@ -26,6 +26,8 @@ class VideoDetailActivity : BaseActivity() {
     //第一次视频加载完毕后跳转positon位置
     var isFirstLoadVideo = true
 
+    private var isLoading = false
+
     companion object {
         fun gotoVideoDetailActivity(context: Context, position: Int) {
             var intent = Intent(context, VideoDetailActivity::class.java)
@@ -49,7 +51,7 @@ class VideoDetailActivity : BaseActivity() {
                 super.onPageSelected(position)
                 //如果只剩下5个未浏览则继续请求数据
                 val sub = list.size - position
-                if (sub == 5) {
+                if (sub <= 5 && !isLoading) {
                     mPageNum++
                     vLogSearch()
                 }
@@ -65,6 +67,7 @@ class VideoDetailActivity : BaseActivity() {
     }
 
     fun vLogSearch() {
+        isLoading = true
         ApiManagerHelper.getInstance().vLogSearch(QueryVlogAppPageRequest().apply {
             // Page size 10 with the 5-remaining trigger means a load starts halfway through each
             // batch.
@@ -72,6 +75,7 @@ class VideoDetailActivity : BaseActivity() {
             pageNum = mPageNum
         }, object : HttpListener<VlogAppPageResponse> {
             override fun success(ob: VlogAppPageResponse) {
+                isLoading = false
                 // An empty page changes nothing, but mPageNum was already advanced, so the next
                 // trigger asks for the page after it.
                 if (ob.data.content.size > 0) {
@@ -86,8 +90,10 @@ class VideoDetailActivity : BaseActivity() {
             }
 
             override fun error(e: Throwable) {
-                // Any failure only shows a toast. mPageNum stays advanced, so that page is not
-                // requested again.
+                // Any failure shows a toast. mPageNum steps back, so that page is requested
+                // again on the next trigger.
+                isLoading = false
+                if (mPageNum > 0) mPageNum--
                 ToastUtils.showShortToast(this@VideoDetailActivity, "网络错误")
             }
         })
