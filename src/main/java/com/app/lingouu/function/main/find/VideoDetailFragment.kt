@@ -215,7 +215,7 @@ class VideoDetailFragment : Fragment() {
         ApiManagerHelper.getInstance().reservationTarget(
             bean.id, object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
-                    requireView().findViewById<TextView>(R.id.tv_stars).also {
+                    (view ?: return).findViewById<TextView>(R.id.tv_stars).also {
                         // This padding is in pixels, so it does not scale with screen density.
                         it.compoundDrawablePadding = 5
                         // isData is the collected state as the server reports it after the
@@ -288,6 +288,7 @@ class VideoDetailFragment : Fragment() {
                     // is used.
                     if (ob.data.playInfoList.isNotEmpty()){
                         bean.playUrl = ob.data.playInfoList[0].playURL
+                        if (view == null) return
                         //初始化视频播放器
                         requireView().findViewById<LingoGSYVideoPlayer>(R.id.videoView)
                             .setUpLazy(bean.playUrl, false, null, null, "")
