@@ -88,6 +88,7 @@ class VideosFragment : Fragment(), VideoAdapter.onItemClickListener {
                 // the old ones.
                 mPageNum = 0
                 nameList.clear()
+                mAdapter.notifyDataSetChanged()
                 requireView().findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
                 vLogSearch()
             }
@@ -101,6 +102,7 @@ class VideosFragment : Fragment(), VideoAdapter.onItemClickListener {
         // with load-more.
         mPageNum=0
         nameList.clear()
+        mAdapter.notifyDataSetChanged()
         vLogSearch()
     }
 
