@@ -73,12 +73,10 @@ class ConsultaionCommentReplyAdapter : BaseFooterAdapter() {
     }
 
     fun addReply(bean: DynamicCommentReplyItembean) {
-        // New replies go to the top. Both notifications target index 0 so the new row is inserted
-        // and then rebound.
+        // New replies go to the top. Every row is rebound so each one reads its current position.
         mdatas?.let {
             it.add(0, bean)
-            notifyItemInserted(0)
-            notifyItemChanged(0)
+            notifyDataSetChanged()
         }
     }
 
