@@ -38,12 +38,14 @@ class FindShowQuestionAnswerCommentAdapter : BaseFooterAdapter() {
             }
             if (AndroidClickCheckUtil.isFastClick())
                 return@setOnClickListener;
-            // Captures the bound position, so a tap after the list shifts (addReply inserts at 0)
-            // updates whichever row now sits there.
-            changeUpVoteStatus(mDatas[position].id!!, databind, position)
+            // Reads the holder's current position at tap time, so shifts from addReply are followed.
+            val pos = holder.adapterPosition
+            if (pos < 0)
+                return@setOnClickListener
+            changeUpVoteStatus(mDatas[pos].id!!, databind, pos)
         }
-        // Re-queried on every bind; a late reply can paint a recycled row with another item's vote
-        // icon, since the view is not checked against the id.
+        // Re-queried on every bind; the view is tagged with the id so a late reply for a
+        // recycled row is ignored.
         checkIsUpvoteStatus(databind.qaAssis, mDatas[position].id!!)
     }
 
@@ -56,8 +58,11 @@ class FindShowQuestionAnswerCommentAdapter : BaseFooterAdapter() {
     }
 
     fun checkIsUpvoteStatus(showView: View, id: String) {
+        showView.setTag(R.id.qa_assis, id)
         ApiManagerHelper.getInstance().getUpvoteStatus(id, object : HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
+                if (showView.getTag(R.id.qa_assis) != id)
+                    return
                 // isData true means the current user has already upvoted this answer.
                 if (ob.isData)
                     showView.setBackgroundResource(R.mipmap.already_thumb_up)
