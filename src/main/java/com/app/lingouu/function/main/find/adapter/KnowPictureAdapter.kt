@@ -76,8 +76,8 @@ class KnowPictureAdapter : BaseFooterAdapter() {
         })
         //根据是否点赞、收藏改变图标显示
         checkIsUpvoteStatus(binding.ivZan, lists[position].id)
-        // Icons are set from two server queries on every bind; each reply sets the background on
-        // whatever view it was given, even if that view has been rebound since.
+        // Icons are set from two server queries on every bind; a reply is ignored if its view
+        // has been rebound to another item since.
         checkIsCollection(binding.ivShoucang, lists[position].id)
     }
 
@@ -176,9 +176,11 @@ class KnowPictureAdapter : BaseFooterAdapter() {
      * @param id
      */
     fun checkIsUpvoteStatus(showView: View, id: String) {
+        showView.tag = id
         ApiManagerHelper.getInstance().getUpvoteStatus(id, object :
             HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
+                if (showView.tag != id) return
                 if (ob.isData) {
                     showView.setBackgroundResource(R.mipmap.already_thumb_up)
                 } else {
@@ -196,9 +198,11 @@ class KnowPictureAdapter : BaseFooterAdapter() {
      * @param id
      */
     fun checkIsCollection(showView: View, id: String) {
+        showView.tag = id
         ApiManagerHelper.getInstance().isItFabulous(id, object :
             HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
+                if (showView.tag != id) return
                 if (ob.isData) {
                     showView.setBackgroundResource(R.mipmap.already_collection)
                 } else {
