@@ -36,8 +36,10 @@ class PopWindowCourseCommentReplyAdapter : BaseFooterAdapter() {
                     return
                 }
                 if (AndroidClickCheckUtil.isFastClick()) return
-                val id = mdatas[position].id
-                changeUpVoteStatus(id, databind, position)
+                val current = holder.adapterPosition
+                if (current < 0 || current >= mdatas.size) return
+                val id = mdatas[current].id
+                changeUpVoteStatus(id, databind, current)
 
             }
         })
