@@ -26,8 +26,7 @@ class ChooseCacheAdapter : BaseAdapter() {
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val binding = holder.dataBinding as ItemChooseCacheBinding
         binding.bean = mDatas[position]
-        // Select-all adds a row only when that row is bound. Rows that are never bound are never
-        // added.
+        // Select-all checks a row when that row is bound. checkAll adds every row, bound or not.
         if (isCheckAll) {
             binding.roundCheckBoxView.isChecked = true
             addChoose(position)
@@ -47,10 +46,14 @@ class ChooseCacheAdapter : BaseAdapter() {
                 binding.textView128.setBackgroundResource(R.mipmap.picture_and_text)
             }
         }
-        // The listener ignores the new checked state. Every toggle calls addChoose, whose
-        // duplicate check stops a second add.
-        binding.roundCheckBoxView.setOnCheckedChangeListener { _, _ ->
-            addChoose(position)
+        // Checking calls addChoose, whose duplicate check stops a second add. Unchecking removes
+        // the section.
+        binding.roundCheckBoxView.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                addChoose(position)
+            } else {
+                mDataChooseItem.removeAll { it.data?.id == mDatas[position].id }
+            }
         }
 
     }
@@ -95,6 +98,11 @@ class ChooseCacheAdapter : BaseAdapter() {
      */
     fun checkAll(isCheckAll: Boolean) {
         this.isCheckAll = isCheckAll
+        if (isCheckAll) {
+            for (i in mDatas.indices) {
+                addChoose(i)
+            }
+        }
         notifyDataSetChanged()
     }
 
