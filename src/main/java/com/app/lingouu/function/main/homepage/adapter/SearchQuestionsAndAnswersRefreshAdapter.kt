@@ -42,16 +42,16 @@ class SearchQuestionsAndAnswersRefreshAdapter : BaseFooterAdapter() {
             // keeps them.
             mDatas.clear()
             mDatas = list1
-            notifyItemRangeInserted(0, list.size - 1)
-            notifyItemRangeChanged(0, list.size - 1)
+            notifyItemRangeInserted(0, list.size)
+            notifyItemRangeChanged(0, list.size)
         } else {
             list1.addAll(mDatas)
             list1.addAll(list)
             mDatas.clear()
             mDatas = list1
-            // itemCount here is computed after mDatas has been replaced.
-            notifyItemRangeInserted(itemCount - 1, list.size - 1)
-            notifyItemRangeChanged(itemCount - 1, list.size - 1)
+            // The new rows start where the old list ended.
+            notifyItemRangeInserted(mDatas.size - list.size, list.size)
+            notifyItemRangeChanged(mDatas.size - list.size, list.size)
         }
     }
 
