@@ -63,13 +63,14 @@ class BigShotIntroduceFragment : BaseFragment() {
         // Nothing happens when the response has no data, and the WebView keeps its earlier
         // content.
         ob?.data?.let {
+            val root = view ?: return
             databind?.bean = it
-            requireView().findViewById<WebView>(R.id.tv_big_shot_content).settings.javaScriptEnabled = true
+            root.findViewById<WebView>(R.id.tv_big_shot_content).settings.javaScriptEnabled = true
 
 
             // A null base URL and history URL load the HTML with no origin, and it is decoded as
             // UTF-8.
-            requireView().findViewById<WebView>(R.id.tv_big_shot_content).loadDataWithBaseURL(
+            root.findViewById<WebView>(R.id.tv_big_shot_content).loadDataWithBaseURL(
                 null,
                 it.intro,
                "text/html",
