@@ -33,6 +33,7 @@ class CourseListActivity : BaseActivity() {
         intent.getStringExtra("recommendId")
     }
     private var PAGE_NUMBER: Int = 0
+    private var mRequestGeneration: Int = 0
     var list: MutableList<CourseDataBean> = mutableListOf()
     private lateinit var mAdapter: SearchClassAdapter
     companion object {
@@ -69,6 +70,8 @@ class CourseListActivity : BaseActivity() {
                     // adapter shows nothing until the first page comes back.
                     PAGE_NUMBER = 0
                     list.clear()
+                    mAdapter.notifyDataSetChanged()
+                    mRequestGeneration++
                     refreshData()
                 }
 
@@ -86,6 +89,7 @@ class CourseListActivity : BaseActivity() {
     }
 
     private fun refreshData() {
+        val generation = mRequestGeneration
         ApiManagerHelper.getInstance().getRecommendList(RecommendCourseReqBean().apply {
             pageNum = PAGE_NUMBER
             // Each request asks for 10 items; a page that returns fewer is appended as is, and
@@ -94,8 +98,9 @@ class CourseListActivity : BaseActivity() {
             recommendId = mRecommendId
         }, object : HttpListener<MyCollectionCourseBean> {
             override fun success(ob: MyCollectionCourseBean) {
-                // Replies are appended, not replaced, so a reply arriving after a refresh cleared
-                // the list is added to the new contents.
+                // Replies are appended, not replaced; a reply to a request made before the latest
+                // refresh is ignored.
+                if (generation != mRequestGeneration) return
                 ob.data.content.let {
                     for (bean in it) {
                         list.add(CourseDataBean().apply {
