@@ -249,11 +249,11 @@ class CourseManagementActivity : BaseActivity() {
             val courseId = courseManageMentViewModel.courseId
             val courseName = this.courseName
 
-            // Throws if the detail has not loaded yet, since the course intro is force-unwrapped.
+            // An intro that has not loaded yet is shared as an empty string.
             util.shareByThird(
                 activity, s,
                 courseId,
-                courseName, viewDataBinding.bean?.courseIntro!!,
+                courseName, viewDataBinding.bean?.courseIntro ?: "",
                 shareUrl,
                 "/courseDetail/${courseManageMentViewModel.courseId}"
             )
