@@ -233,7 +233,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
                         isCommmentLast=ob.data!!.isLast
                         // The own-comment check runs only after the last page has arrived, so it
                         // scans every loaded row and not just the first page.
-                        if(isCommmentLast){
+                        if(isCommmentLast && view != null){
                             checkMyComment(coursemanagementevaluateadapter.mdatas)
                         }
 
@@ -241,13 +241,13 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
                     // Both spinners are closed on success, on a non-200 code and on error, so the
                     // list never stays stuck in the loading state.
                     coursemanagementevaluateadapter.closeRefresh()
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
+                    view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
 
                 }
 
                 override fun error(e: Throwable) {
                     coursemanagementevaluateadapter.closeRefresh()
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
+                    view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
 
             })
@@ -307,7 +307,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
         }
 
 
-        requireView().findViewById<View>(R.id.item_my_active_evaluation)?.visibility = View.GONE
+        requireView().findViewById<View>(R.id.item_my_active_evaluation)?.visibility = View.VISIBLE
         requireView().findViewById<View>(R.id.item_my_evaluation)?.visibility = View.GONE
         // Rows are matched by nickname, not by id, and the first match wins. commentId is then
         // used by the edit dialog that textView109 opens.
@@ -587,6 +587,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
         numC=0
         adapter.mdatas.clear() //清空
         getCourseCommentReply(id,adapter)
+        numC++
     }
 
     /**
