@@ -79,12 +79,12 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getRecentLiveList(bean,object : HttpListener<QueryLiveListResBean>{
             override fun error(e: Throwable) {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 adapter.closeRefresh()
             }
 
             override fun success(ob: QueryLiveListResBean) {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 adapter.closeRefresh()
                 if (ob.code == 200) {
                     // A 200 response without data or isLast throws instead of leaving the list
