@@ -67,6 +67,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
                     // first recent request goes out.
                     mPageNum = 0
                     nameList.clear()
+                    mAdapter.notifyDataSetChanged()
                     // The spinner is closed at once, not when the response arrives.
                     this@run.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
                     getRecentData()
