@@ -81,6 +81,10 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
             pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         }, object : HttpListener<QueryLiveListResBean> {
             override fun error(e: Throwable) {
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (!pullOrPush) {
+                    pullSize--
+                }
                 // Both spinners are closed on failure as well, so neither stays visible.
                 srf_refresh.run {
                     isRefreshing = false
