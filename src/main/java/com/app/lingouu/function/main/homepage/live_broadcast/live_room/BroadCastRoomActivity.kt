@@ -250,6 +250,7 @@ class BroadCastRoomActivity : BaseActivity() {
     private fun initListener() {
         right_title.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                if (detailBean == null) return
                 ShareFUtil.shareByThird(this@BroadCastRoomActivity,
                         IsItCollectionReqBean.COLLECTIONTYPE.LIVE.toString(),
                         id_2,
@@ -384,9 +385,8 @@ class BroadCastRoomActivity : BaseActivity() {
         // saved; indices 0..3 map to ud, hd, sd and ld URLs in initUrl(Int).
         videoUri = initUrl(i)
         broadCastRoomBean.definition = (i)
-        // videoUri is overwritten with index 0 here, so the first load always uses udUrl while the
-        // definition shown follows the saved index.
-        videoUri = initUrl(0)
+        // videoUri follows the saved index here, so the first load matches the definition shown.
+        videoUri = initUrl(i)
         loadVideo(videoUri)
         listview.adapter = adapter
         listview.onItemClickListener = object : AdapterView.OnItemClickListener {
@@ -421,17 +421,13 @@ class BroadCastRoomActivity : BaseActivity() {
             changePlayVideo()
             return
         }
-        // isStart toggles here; for a live stream a second tap stops and releases the player
-        // before reloading.
+        // isStart toggles here; for a live stream a second tap stops and releases the player.
         isStart = !isStart
         if (isStart) {
             loadVideo(videoUri)
         } else {
             stopVideo()
         }
-        // loadVideo runs again after the branch, so a live stream is always reloaded, even right
-        // after stopVideo in the stop branch.
-        loadVideo(videoUri)
         broadCastRoomBean.action = isStart
 
     }
