@@ -62,7 +62,7 @@ class BroadCastRoomViewModel : ViewModel() {
                 .getPlayInforByLive(videoId, object : HttpListener<SubClassGetPlayBean> {
                     override fun success(ob: SubClassGetPlayBean) {
                         if (ob.code == 200) {
-                            if (ob.data != null && ob.data.playInfoList != null) {
+                            if (ob.data != null && ob.data.playInfoList != null && ob.data.playInfoList.isNotEmpty()) {
                                 val bean = UriBean()
                                 bean.data.hdUrl = ob.data.playInfoList[0].playURL
                                 bean.data.ldUrl = ob.data.playInfoList[0].playURL
