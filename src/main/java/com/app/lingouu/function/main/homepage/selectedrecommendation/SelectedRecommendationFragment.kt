@@ -456,14 +456,17 @@ class SelectedRecommendationFragment : BaseFragment(), SwipUpScrollView.OnScroll
             timeTab.visibility = View.VISIBLE
         }
         // The sale list starts on the first slot, matching the first time tab.
-        if(it.spikeList.isNotEmpty()){
-            timeLimitSecondKillAdapter.mdatas = it.spikeList[0].spikeDetailList
-            timeLimitSecondKillAdapter.bean = it.spikeList[0]
+        val shownSpikeList = it.spikeList.filter { spike ->
+            !DataUtil.checkOverTheCurrentTime(spike.endTime, PublicConstant.TIMEFORMAT1)
+        }
+        if(shownSpikeList.isNotEmpty()){
+            timeLimitSecondKillAdapter.mdatas = shownSpikeList[0].spikeDetailList
+            timeLimitSecondKillAdapter.bean = shownSpikeList[0]
         }
         // Switching the time tab shows the matching flash-sale list
         adapter.onselectpostionlistener = ItemTimeTabAdapter.OnSelectPostionListener { position ->
-            timeLimitSecondKillAdapter.mdatas = it.spikeList[position].spikeDetailList
-            timeLimitSecondKillAdapter.bean = it.spikeList[position]
+            timeLimitSecondKillAdapter.mdatas = shownSpikeList[position].spikeDetailList
+            timeLimitSecondKillAdapter.bean = shownSpikeList[position]
             timeLimitSecondKillAdapter.notifyDataSetChanged()
         }
         timeLimitSecondKillAdapter.activity = this.activity as BaseActivity?
