@@ -307,7 +307,7 @@ class SelectedRecommendationNoLunboFragment : BaseFragment() {
         if (searchclassadapter.mdatas.size == 0) {
             root.mainItem.rvShowContent.visibility = View.GONE
         }
-        // 点击次数：偶数次弹出筛选窗，奇数次关闭
+        // 点击次数：筛选窗未显示时弹出，已显示时关闭
         var time = 0
         // A new popup is created every time this section is rebuilt, replacing the window field
         // used by the click handler below.
@@ -319,8 +319,8 @@ class SelectedRecommendationNoLunboFragment : BaseFragment() {
             if (searchclassadapter.mdatas.size == 0)
                 return@setOnClickListener
 
-            if (time % 2 == 0) {
-                // Only shown when not already visible, so a click on an even count never opens a
+            if (window!!.isShowing == false) {
+                // Only shown when not already visible, so a click never opens a
                 // second popup.
                 if (window!!.isShowing == false) {
                     val location = IntArray(2)
