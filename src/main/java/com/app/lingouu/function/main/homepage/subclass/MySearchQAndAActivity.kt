@@ -112,6 +112,7 @@ class MySearchQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelec
             object : HttpListener<QuestionListResBean> {
                 override fun error(e: Throwable) {
                     srf_refresh?.isRefreshing = false
+                    srf_refresh?.isEnabled = true
                     questionAndAnswerAdatper!!.closeRefresh()
                 }
 
@@ -129,6 +130,7 @@ class MySearchQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelec
                     // request completes.
                     questionAndAnswerAdatper!!.closeRefresh()
                     srf_refresh?.isRefreshing = false
+                    srf_refresh?.isEnabled = true
                 }
             })
         // Runs right after the request is started, without waiting for its response.
