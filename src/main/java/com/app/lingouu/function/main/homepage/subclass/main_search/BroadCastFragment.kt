@@ -90,6 +90,7 @@ class BroadCastFragment : BaseFragment() {
                 // results replace the old ones instead of being appended after them.
                 mPageNum =  0
                 nameList.clear()
+                mAdapter.notifyDataSetChanged()
                 layout.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
                 search()
             }
