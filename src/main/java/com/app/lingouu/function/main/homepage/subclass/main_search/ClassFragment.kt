@@ -63,8 +63,8 @@ class ClassFragment :BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         } else {
             pullOrPush = false
             val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)
-            // Pull-to-refresh is turned off while a page is loading and only turned back on in
-            // initData, so the two requests cannot overlap.
+            // Pull-to-refresh is turned off while a page is loading and only turned back on when
+            // the response arrives, so the two requests cannot overlap.
             refreshLayout.isEnabled = false
             // getData() already advances pullSize to the next page
             getData()
@@ -103,20 +103,22 @@ class ClassFragment :BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
                 println("jdoe search ${Gson().toJson(ob)}")
                 // Both success and failure stop the spinner and close the footer, so neither stays
                 // visible after a request.
-                val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)
-                refreshLayout?.isRefreshing = false
+                val refreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.refresh) ?: return
+                refreshLayout.isRefreshing = false
+                refreshLayout.isEnabled = true
                 adapter.closeRefresh()
                 if (ob.code == 200) {
                     ob.data?.courseList?.content?.let { initData(it) }
                     // isLast is read only when the response code is 200; a missing courseList
-                    // makes this throw.
-                    isLast = ob.data?.courseList?.isLast!!
+                    // keeps the previous value.
+                    isLast = ob.data?.courseList?.isLast ?: isLast
                 }
             }
 
             override fun error(e: Throwable) {
-                val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)
-                refreshLayout?.isRefreshing  = false
+                val refreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.refresh) ?: return
+                refreshLayout.isRefreshing  = false
+                refreshLayout.isEnabled = true
                 adapter.closeRefresh()
             }
         })
