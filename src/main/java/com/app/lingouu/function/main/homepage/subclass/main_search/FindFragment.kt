@@ -91,6 +91,7 @@ class FindFragment : Fragment(), FindFragmentAdapter.onItemClickListener {
                 // Cleared before the request so page 0 replaces the old rows instead of being
                 // appended after them.
                 nameList.clear()
+                adapter.notifyDataSetChanged()
                 requireView().refresh.finishRefreshing()
                 search()
             }
