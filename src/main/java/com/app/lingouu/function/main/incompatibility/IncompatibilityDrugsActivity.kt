@@ -27,10 +27,14 @@ open class IncompatibilityDrugsActivity : BaseActivity() {
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
         FileUtil.copyDbFile(this)
+        drugBean = lastCustomNonConfigurationInstance as? DrugBean
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.search_fragment, firstFragment()).commit()
         }
     }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = drugBean
 
     open fun firstFragment(): Fragment = DrugsFirstFragment.newInstance()
 
