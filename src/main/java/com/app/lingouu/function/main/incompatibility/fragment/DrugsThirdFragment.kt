@@ -170,8 +170,9 @@ class DrugsThirdFragment : Fragment(),View.OnClickListener {
             // Two-step lookup: the "Compatibility" rows whose Pid equals this drug's id give
             // InterId values, and each InterId is then resolved against Medicine._id. A drug with
             // no matching rows leaves the list empty, and the row is hidden.
+            val ctx = context ?: return@create
             var cursor = FileUtil.query(
-                context!!,
+                ctx,
                 "Compatibility",
                 "InterId".split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray(),
                 "Pid =?",
@@ -190,7 +191,7 @@ class DrugsThirdFragment : Fragment(),View.OnClickListener {
             // nothing, and repeated InterIds add the same drug more than once.
             for (interId in interIdList) {
                 var cursor = FileUtil.query(
-                    context!!,
+                    ctx,
                     "Medicine",
                     "Name_cn,Name_en,Anothername_cn,PH,_id,Pid".split(
                         ",".toRegex()
