@@ -133,7 +133,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             service()
         } else {
 
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA,
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE), 1000)
         }
     }
@@ -317,6 +317,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     private var receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             System.out.println("alex receiver 我要刷新了")
+            if (intent.action != ACTION_UPDATEUI) {
+                return
+            }
             // A skipped broadcast only restores the flag, so the next one goes through.
             if(!isFirstInit){
                 isFirstInit = true
@@ -342,7 +345,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         //注册广播 接收网络改变的广播和刷新UI的广播来刷新UI
         val filter = IntentFilter()
         // The filter takes both the connectivity action and ACTION_UPDATEUI. onReceive only acts
-        // on ACTION_UPDATEUI, though both actions go through the isFirstInit check first.
+        // on ACTION_UPDATEUI, and only that action goes through the isFirstInit check.
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         filter.addAction(ACTION_UPDATEUI)
         registerReceiver(receiver, filter)
