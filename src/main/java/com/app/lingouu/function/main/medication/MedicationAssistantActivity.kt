@@ -24,9 +24,15 @@ class MedicationAssistantActivity : BaseActivity() {
 
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
+        firstType = savedInstanceState?.getInt("firstType", 1) ?: 1
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.search_fragment, MedicationFirstFragment.newInstance()).commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("firstType", firstType)
     }
 
     private fun turnTo(fragment: Fragment) {
