@@ -19,6 +19,7 @@ import com.app.lingouu.widget.BaseSpaceItemBDecoration
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -35,8 +36,16 @@ class MedicationFirstFragment : Fragment() ,MedicationFragmentAdapter.onItemClic
 
     var nameList = mutableListOf<String>()
 
+    private var disposable: Disposable? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_medication, container, false)
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     @SuppressLint("CheckResult")
@@ -52,8 +61,8 @@ class MedicationFirstFragment : Fragment() ,MedicationFragmentAdapter.onItemClic
         }
 
         // File reading runs on the io scheduler and the adapter is built on the main thread; the
-        // subscription is not disposed, so accept can run after the view is gone.
-        Observable.create(ObservableOnSubscribe<List<String>> { emitter ->
+        // subscription is disposed when the view is destroyed.
+        disposable = Observable.create(ObservableOnSubscribe<List<String>> { emitter ->
             nameList.clear()
             // Lines split on "\n" only; a trailing newline yields an empty last line, which has no
             // second field.
