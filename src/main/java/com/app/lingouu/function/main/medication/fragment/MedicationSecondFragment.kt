@@ -17,6 +17,7 @@ import com.app.lingouu.util.FileInOutputUtil
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -45,6 +46,8 @@ class MedicationSecondFragment : Fragment(), MedicationFragmentAdapter.onItemCli
 
     var nameList = mutableListOf<String>()
 
+    private var disposable: Disposable? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_medication, container, false)
     }
@@ -70,8 +73,8 @@ class MedicationSecondFragment : Fragment(), MedicationFragmentAdapter.onItemCli
         }
 
         // The asset is read on the io scheduler and the adapter is set on the main thread; the
-        // subscription is not disposed.
-        Observable.create(ObservableOnSubscribe<List<String>> { emitter ->
+        // subscription is disposed when the view is destroyed.
+        disposable = Observable.create(ObservableOnSubscribe<List<String>> { emitter ->
             nameList.clear()
             val data = FileInOutputUtil.readFromAssets(fileName, context!!)?.split("\n")
             // Unlike the first layer, no line is filtered out, so every line must have a second
@@ -96,6 +99,12 @@ class MedicationSecondFragment : Fragment(), MedicationFragmentAdapter.onItemCli
                     }
 
                 })
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     /**
