@@ -18,6 +18,7 @@ import com.app.lingouu.util.FileInOutputUtil
 import com.app.lingouu.util.domparse.AndroidXML
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
@@ -34,6 +35,7 @@ class MedicationThirdFragment : Fragment(), MedicationFragmentAdapter.onItemClic
      * position in nameList, so onClick can look up by position.
      */
     private var medicationMap: MutableMap<Int, List<MedicationBean>> = HashMap()//三四级模块数据
+    private var disposable: Disposable? = null
 
     companion object {
         fun newInstance(firstType: Int, secondType: Int,title:String): MedicationThirdFragment {
@@ -69,7 +71,7 @@ class MedicationThirdFragment : Fragment(), MedicationFragmentAdapter.onItemClic
 
         // Parsing runs on the io scheduler and the list is bound on the main thread; nameList and
         // medicationMap are filled off the main thread before onNext.
-        Observable.create<List<String>> { subscribe ->
+        disposable = Observable.create<List<String>> { subscribe ->
 
             nameList.clear()
             val xmlString = FileInOutputUtil.readFromAssets(fileName.toString(), context!!)
@@ -107,7 +109,7 @@ class MedicationThirdFragment : Fragment(), MedicationFragmentAdapter.onItemClic
             subscribe.onNext(nameList)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { list ->
+                .subscribe({ list ->
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).let {
                         it.layoutManager = LinearLayoutManager(activity)
                         MedicationFragmentAdapter().let { adapter ->
@@ -116,8 +118,13 @@ class MedicationThirdFragment : Fragment(), MedicationFragmentAdapter.onItemClic
                             it.adapter = adapter
                         }
                     }
-                }
+                }, { it.printStackTrace() })
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
     }
 
     /**
