@@ -9,7 +9,7 @@ import com.app.lingouu.databinding.ItemFeedbackImageBinding
 
 /**
  * Always shows four cells, the last being the add-image cell; addOnclickListener must be assigned
- * before the first bind or the lateinit access throws.
+ * before the add-image cell is tapped or the lateinit access throws.
  */
 class FeedBackImageAdapter  : BaseAdapter() {
     lateinit var addOnclickListener: AddOnClickListener
@@ -22,9 +22,9 @@ class FeedBackImageAdapter  : BaseAdapter() {
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val binding = holder.dataBinding as ItemFeedbackImageBinding
-        // The listener fires whenever the last cell is bound, not on a tap.
+        // The listener fires when the add-image cell is tapped.
         if (position==itemCount-1){
-            addOnclickListener.onClick()
+            binding.addImg.setOnClickListener { addOnclickListener.onClick() }
             binding.ivFeedback.visibility=View.GONE
             binding.addImg.visibility=View.VISIBLE
         }else{
