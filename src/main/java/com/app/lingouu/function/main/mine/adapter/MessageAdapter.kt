@@ -44,12 +44,13 @@ class MessageAdapter :BaseFooterAdapter() {
         } else {
             bean.mcontent_color = mContext!!.resources.getColor(R.color.text_ff999999)
         }
-        // The delete handler removes by the position captured at bind time; after earlier removals
-        // without a rebind that index can point at a different item.
+        // The delete handler removes by the holder's current position, read at tap time.
         binding.tvItemDelete.setOnClickListener {
-            mDatas.remove(mDatas[position])
-            notifyItemRemoved(position)
-            notifyItemChanged(position)
+            val pos = holder.adapterPosition
+            if (pos < 0 || pos >= mDatas.size) return@setOnClickListener
+            mDatas.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemChanged(pos)
 
         }
         binding.bean = bean
