@@ -23,10 +23,12 @@ class MyCollectiveClassAdapter :BaseFooterAdapter() {
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
         val binding  = holder.dataBinding as ItemClassBinding
         binding.bean=mDatas[position]
-        // The button is only ever made visible here, never hidden, so a recycled holder can keep
-        // it visible for an item without video.
+        // The button is shown for items with video and hidden otherwise, so a recycled holder
+        // does not keep it visible for an item without video.
         if (mDatas[position].isHasVideo()){
             binding.button7.visibility=View.VISIBLE
+        } else {
+            binding.button7.visibility=View.GONE
         }
         // The category name is shown with a leading "#", for example "#Math".
         binding.textView81.text="#"+mDatas[position].getCategoryName()
