@@ -128,6 +128,8 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
             }
 
             override fun error(e: Throwable) {
+                // A failed load-more asks for the same page again on the next push.
+                if (!pullOrPush) num--
                 mycollectiveclassadapter.closeRefresh()
                 findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
             }
@@ -161,6 +163,11 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
     fun getDetail(id: String, pos: Int, isData: Boolean) {
         ApiManagerHelper.getInstance().getLookCourseDetailById(id, object : HttpListener<SpikeCourseResBean> {
             override fun success(ob: SpikeCourseResBean) {
+                // The list may have been refreshed since the tap, so the item is found again by its id.
+                val pos = mycollectiveclassadapter.mDatas.indexOfFirst {
+                    (it as? MyCollectionCourseBean.DataBean.ContentBean)?.id == id
+                }
+                if (pos < 0) return
                 if (ob.code == 200) {
                     // isData comes from checkCourseIsBuy. True opens the course operations screen,
                     // and false opens course management.
