@@ -93,11 +93,12 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
                     if (ob.code == 200) {
                         var dataBean = ob.data
                         if (dataBean != null) {
-                            // Each page replaces the list, so once the walk reaches the last page
-                            // only that final page's items reach the adapter.
-                            list.clear()
+                            // Pages accumulate from the first page on, so once the walk reaches the
+                            // last page every page's items reach the adapter.
+                            if (num == 0) list.clear()
                             list.addAll(dataBean.content)
                             if (dataBean.isLast) {
+                                num = 0
                                 knowPictureAdapter.refreshList(list)
                                 knowPictureAdapter.notifyDataSetChanged()
                                 return
@@ -210,6 +211,7 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
         view.findViewById<RecyclerView>(R.id.show_picture).adapter = knowPictureAdapter2
         knowPictureAdapter2.setActivity(this)
         touchHelper.attachToRecyclerView(view.findViewById(R.id.show_picture))
+        numMain = 0
         getDataMain(
             knowPictureAdapter2,
             view.findViewById(R.id.show_picture),
@@ -269,8 +271,8 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
                             )
                             recyclerView.layoutAnimation = controller
                         } else {
-                            // numMain is never reset, so opening the dialog a second time starts
-                            // from the page where the previous walk stopped.
+                            // numMain is reset each time the dialog opens, so every walk starts
+                            // from the first page.
                             numMain++
                             getDataMain(knowPictureAdapter, recyclerView, list, callback)
                         }
