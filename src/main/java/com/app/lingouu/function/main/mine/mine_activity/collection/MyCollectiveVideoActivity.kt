@@ -42,8 +42,8 @@ class MyCollectiveVideoActivity : BaseActivity(), MyCollectVideoAdapter.onItemCl
         layout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                 super.onLoadMore(refreshLayout)
-                // The page number advances before the request, so a failed load is not retried;
-                // the next load more skips that page.
+                // The page number advances before the request; a failed request steps it back,
+                // so the next load more asks for that page again.
                 mPageNum++
                 layout.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishLoadmore()
                 myVLogReservationSearch()
@@ -56,6 +56,7 @@ class MyCollectiveVideoActivity : BaseActivity(), MyCollectVideoAdapter.onItemCl
                 // not appended to the old items.
                 mPageNum = 0
                 nameList.clear()
+                mAdapter.notifyDataSetChanged()
                 // The refresh and load-more indicators are closed right away, not when the network
                 // call returns.
                 layout.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
@@ -82,6 +83,7 @@ class MyCollectiveVideoActivity : BaseActivity(), MyCollectVideoAdapter.onItemCl
                 }
 
                 override fun error(e: Throwable) {
+                    if (mPageNum > 0) mPageNum--
                     ToastUtils.showShortToast(this@MyCollectiveVideoActivity, "网络错误")
                 }
             })
