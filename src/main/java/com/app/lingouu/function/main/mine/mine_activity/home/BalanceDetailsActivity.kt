@@ -272,9 +272,9 @@ class BalanceDetailsActivity : BaseActivity(), BaseFooterAdapter.RefreshMoreList
                             if (!TextUtils.isEmpty(endTime)) {
                                 val endCalendar =
                                     parseCalendar(endTime, "yyyy-MM-dd") ?: Calendar.getInstance()
-                                // Compares full timestamps, so equal days at midnight pass. For
+                                // Compares calendar days, so equal days pass. For
                                 // example, start and end both set to the same day is allowed.
-                                if (endCalendar.timeInMillis < calendar1.timeInMillis) {
+                                if (sdf.format(endCalendar.time) < sdf.format(calendar1.time)) {
                                     MToast.show(this@BalanceDetailsActivity, "开始时间不能大于结束时间！")
                                     return
                                 }
