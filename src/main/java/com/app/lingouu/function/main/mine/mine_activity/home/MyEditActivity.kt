@@ -263,6 +263,7 @@ class MyEditActivity : BaseActivity() {
         showDialog(this)
         ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
+                closeDialog()
                 if(ob.code == 200){
                     if(isRegister){
                         // After a successful registration save, this screen and the login screen
@@ -279,6 +280,8 @@ class MyEditActivity : BaseActivity() {
                 }
             }
             override fun error(e: Throwable) {
+                MToast.show(this@MyEditActivity,getString(R.string.send_fail))
+                closeDialog()
             }
 
         })
@@ -303,6 +306,8 @@ class MyEditActivity : BaseActivity() {
                 }
             }
             override fun error(e: Throwable) {
+                MToast.show(this@MyEditActivity,getString(R.string.send_fail))
+                closeDialog()
             }
 
         })
@@ -329,6 +334,10 @@ class MyEditActivity : BaseActivity() {
 
     /** 启动系统相机  */
     private fun openCamera() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            autoObtainCameraPermission()
+            return
+        }
         // tempFile is assigned only here. The camera branch of onActivityResult reads it, so that
         // result must follow a call to this method.
         tempFile = File(Environment.getExternalStorageDirectory().path, System.currentTimeMillis().toString() + ".jpg")
