@@ -58,6 +58,7 @@ import okhttp3.RequestBody
 class MyFeedbackActivity : BaseActivity() {
 
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
+        savedInstanceState?.getString("tempFile")?.let { tempFile = File(it) }
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
         center_title.visibility = View.VISIBLE
         center_title.text = "意见反馈"
@@ -154,12 +155,14 @@ class MyFeedbackActivity : BaseActivity() {
                     }
                 }else{//失败
                     // On a non-200 reply the chain stops and the dialog opened in checkUploadMsg
-                    // stays shown; later images are not uploaded.
+                    // is closed; later images are not uploaded.
+                    closeDialog()
                     MToast.show(this@MyFeedbackActivity,getString(R.string.send_fail))
                 }
             }
 
             override fun error(e: Throwable) {
+                closeDialog()
                 MToast.show(this@MyFeedbackActivity,getString(R.string.send_fail))
             }
         })
@@ -256,6 +259,11 @@ class MyFeedbackActivity : BaseActivity() {
 
 
     private lateinit var tempFile: File
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempFile.isInitialized) outState.putString("tempFile", tempFile.path)
+    }
 
     private fun openCamera() {
         //指定照片保存路径（SD卡），文件名取当前时间戳
