@@ -140,6 +140,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
                     }
                     // The footer and the swipe spinner are both reset on success and on error, so
                     // neither stays spinning after a reply.
+                    if (this@MyAnswerFragment.view == null) return
                     myhomePageQuestionAndAnswerAdatper.closeRefresh()
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj) != null) {
@@ -153,6 +154,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
                 override fun error(e: Throwable) {
                     // A failed request ends paging, the same as a non-200 code.
                     isLast = true
+                    if (this@MyAnswerFragment.view == null) return
                     myhomePageQuestionAndAnswerAdatper.closeRefresh()
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj) != null) {
@@ -232,6 +234,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
     fun deleteAnswerCommentById(id: String, position: Int) {
         ApiManagerHelper.getInstance().deleteMyAnswerComment(id, object : HttpListener<BaseResBean> {
             override fun success(ob: BaseResBean) {
+                if (ob.code != 200) return
                 MToast.show(activity ?: throw NullPointerException(), getString(R.string.del_success))
                 myhomePageQuestionAndAnswerAdatper.delete(position)
             }
