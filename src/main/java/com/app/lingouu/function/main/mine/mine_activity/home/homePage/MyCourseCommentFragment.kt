@@ -177,7 +177,8 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                 override fun success(ob: BaseResBean) {
                     // Removes by the position captured when the popup opened; a failed request
                     // leaves the list unchanged.
-                    myhomePageCourseDynamicsAdapter.delete(p)
+                    if (ob.code == 200)
+                        myhomePageCourseDynamicsAdapter.delete(p)
                 }
 
                 override fun error(e: Throwable) {
