@@ -134,6 +134,7 @@ class MyVideoDetailActivity : BaseActivity() {
                     // adapter holds.
                     mPageNum = 0
                     nameList.clear()
+                    mAdapter.notifyDataSetChanged()
                     findViewById<TwinklingRefreshLayout>(R.id.refresh)
                         .finishRefreshing()
                     commentSearch()
@@ -240,9 +241,9 @@ class MyVideoDetailActivity : BaseActivity() {
                     // An empty page leaves the list untouched, so loading past the last page keeps
                     // the previous comments on screen.
                     if (ob.data.content.size > 0) {
-                        // The list is replaced, not appended, so only the most recently fetched
-                        // page is ever shown, even after a load-more.
-                        nameList.clear()
+                        // The first page replaces the list; later pages are appended after the
+                        // comments already shown.
+                        if (mPageNum == 0) nameList.clear()
                         nameList.addAll(ob.data.content)
                         mAdapter.notifyDataSetChanged()
                     }
@@ -256,7 +257,7 @@ class MyVideoDetailActivity : BaseActivity() {
     }
 
     // Posts whatever text is in the field, even an empty string. On success the field is cleared
-    // and comments are reloaded from the current page number.
+    // and comments are reloaded from the first page.
     fun commentAdd() {
         ApiManagerHelper.getInstance()
             .commentAdd(
@@ -274,6 +275,7 @@ class MyVideoDetailActivity : BaseActivity() {
                         et_comment.clearFocus()
                         hideShowKeyboard()
                         ToastUtils.showShortToast(this@MyVideoDetailActivity, "发送成功")
+                        mPageNum = 0
                         commentSearch()
                     }
 
