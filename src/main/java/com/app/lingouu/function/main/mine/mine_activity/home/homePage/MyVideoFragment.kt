@@ -60,6 +60,7 @@ class MyVideoFragment : BaseFragment(), MyVideoAdapter.onItemClickListener {
                 //刷新
                 mPageNum = 0
                 nameList.clear()
+                mAdapter.notifyDataSetChanged()
                 refresh.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
                 myVLogSearch()
             }
@@ -112,7 +113,7 @@ class MyVideoFragment : BaseFragment(), MyVideoAdapter.onItemClickListener {
                         nameList.addAll(ob.data.content)
                         mAdapter.notifyDataSetChanged()
                     }
-                    (activity as MyhomePageActivity).videoNum.postValue(nameList.size)
+                    (activity as? MyhomePageActivity)?.videoNum?.postValue(nameList.size)
                 }
 
                 override fun error(e: Throwable) {
