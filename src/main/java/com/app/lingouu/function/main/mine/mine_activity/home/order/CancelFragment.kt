@@ -65,6 +65,7 @@ class CancelFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
     override fun initView(view: View?, listItemBinding: ViewDataBinding?) {
         getMyOrder()
+        num++
     }
 
     private fun initListener() {
