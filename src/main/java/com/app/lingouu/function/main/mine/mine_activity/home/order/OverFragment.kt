@@ -51,6 +51,7 @@ class OverFragment: BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
     override fun initView(view: View?, listItemBinding: ViewDataBinding?) {
 
         getMyOrder()
+        num++
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -108,8 +109,8 @@ class OverFragment: BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         reqBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getMyOrder(reqBean,object : HttpListener<MyOrderListBean> {
             override fun success(ob: MyOrderListBean) {
-                if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                if (this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
+                    this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
                 // The footer is closed on both success and error so another load-more can start.
                 myOrderAdapter1.closeRefresh()
@@ -123,8 +124,8 @@ class OverFragment: BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
             override fun error(e: Throwable) {
                 myOrderAdapter1.closeRefresh()
-                if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                if (this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
+                    this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
             }
 
