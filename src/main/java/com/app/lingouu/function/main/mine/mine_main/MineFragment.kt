@@ -50,6 +50,8 @@ class MineFragment : BaseFragment() , View.OnClickListener {
     }
 
      var isRequest = false;
+
+    private var inforDisposable: Disposable? = null
     override fun fragmentId(): Int {
         return R.layout.fragment_mine
     }
@@ -81,6 +83,7 @@ class MineFragment : BaseFragment() , View.OnClickListener {
             }
 
             override fun onSubscribe(d: Disposable) {
+                inforDisposable = d
             }
 
             override fun onNext(t: OwnInfor) {
@@ -115,6 +118,11 @@ class MineFragment : BaseFragment() , View.OnClickListener {
 
         updataMessage()
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        inforDisposable?.dispose()
     }
 
     private fun initListener(){
@@ -190,6 +198,7 @@ class MineFragment : BaseFragment() , View.OnClickListener {
 
         ApiManagerHelper.getInstance().hasMessage(object : HttpListener<BaseRes4Bean> {
             override fun success(ob: BaseRes4Bean) {
+                if (view == null) { isRequest = false; return }
                 if (ob.code == 200){
                     if (ob.data == 0){
                         requireView().findViewById<ImageView>(R.id.message_dot)?.setVisibility(View.GONE)
@@ -203,6 +212,7 @@ class MineFragment : BaseFragment() , View.OnClickListener {
             }
 
             override fun error(e: Throwable) {
+                if (view == null) { isRequest = false; return }
                 requireView().findViewById<ImageView>(R.id.message_dot)?.setVisibility(View.GONE)
                 isRequest = false;
             }
