@@ -423,8 +423,7 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         val pdfItemViewLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         // The RecyclerViews, snap helper and decoration are set up only once. Later calls just
-        // give the adapters new pictures. The adapters created in the later calls are not attached
-        // to the views.
+        // attach new adapters holding the new pictures.
         if (!isInitPdf) {
             isInitPdf = true
             findViewById<View>(R.id.pdfView).visibility = View.VISIBLE
@@ -455,6 +454,13 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         } else {
             pdfViewAdapter.pictures2 = pictures
             pdfViewItemAdapter.pictures2 = pictures
+            for (i in pictures.indices) {
+                mThumbViewInfoList.add(UserViewInfo(pictures[i].replace("\"", "")))
+            }
+            findViewById<RecyclerView>(R.id.rc_pdfView).layoutManager = pdfViewLayoutManager
+            findViewById<RecyclerView>(R.id.rc_pdfView).adapter = pdfViewAdapter
+            findViewById<RecyclerView>(R.id.rc_pdfItemView).layoutManager = pdfItemViewLayoutManager
+            findViewById<RecyclerView>(R.id.rc_pdfItemView).adapter = pdfViewItemAdapter
             pdfViewAdapter.notifyDataSetChanged()
             pdfViewItemAdapter.notifyDataSetChanged()
         }
@@ -954,8 +960,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         // An incoming choosePos takes priority. Without one, the last watched section is restored
         // through continueStudy.
         if (choosePos != -1) {
-            initMediaType(adapter.mDatas[choosePos].courseSectionType, choosePos)
             adapter.selectPos(choosePos)
+            initMediaType(adapter.mDatas[choosePos].courseSectionType, choosePos)
         } else {
             continueStudy()
         }
@@ -979,8 +985,8 @@ class IndividualCourseOperationsActivity : BaseActivity() {
         if (choosePos == -1) {
             return
         }
-        initMediaType(adapter.mDatas[choosePos].courseSectionType, choosePos)
         adapter.selectPos(choosePos)
+        initMediaType(adapter.mDatas[choosePos].courseSectionType, choosePos)
     }
 
     private fun initBroadCastBean() {
