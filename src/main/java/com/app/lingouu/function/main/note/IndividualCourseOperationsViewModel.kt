@@ -39,6 +39,7 @@ class IndividualCourseOperationsViewModel:ViewModel() {
                    // An empty stageId picks the first stage; otherwise the stage whose id matches
                    // is used. With no match, the sections and allProgress are left unchanged.
                    if(TextUtils.isEmpty(stageId)){
+                       if(it.stages.isEmpty()) return
                        activity?.updataSection(it.stages[0].sectionList)
                        activity?.stageName = it.stages[0].title
                        allProgress=it.stages[0].progress
