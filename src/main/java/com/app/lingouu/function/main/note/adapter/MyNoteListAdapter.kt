@@ -35,14 +35,18 @@ class MyNoteListAdapter() : BaseFooterAdapter() {
                 getItemSelectedListener()?.onClick(position);
             }
         })
+        val bean = mDatas[position]
         binding.btDel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The row is removed locally only after the server answers code 200; errors and
                 // other codes keep it.
-                ApiManagerHelper.getInstance().deleteNote(mDatas[position].id, object : HttpListener<BaseResBean> {
+                ApiManagerHelper.getInstance().deleteNote(bean.id, object : HttpListener<BaseResBean> {
                     override fun success(ob: BaseResBean) {
                         if (ob.code == 200) {
-                            delete(position)
+                            val index = mDatas.indexOfFirst { it === bean }
+                            if (index >= 0) {
+                                delete(index)
+                            }
                         }
                     }
 
