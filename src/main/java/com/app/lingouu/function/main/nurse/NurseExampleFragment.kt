@@ -88,7 +88,7 @@ class NurseExampleFragment : BaseFragment() {
     private fun refreshData(){
         if (SampleApplication.app.loginStatus){
             // The flag is set before the request, so a repeat call while it is in flight sends
-            // nothing. It is never cleared, so a failed request is not retried from here.
+            // nothing. It is cleared when the request fails, so a later call can request again.
             isRefreshData = true
             // The WebView's user agent string goes along with the request.
             ApiManagerHelper.getInstance().nurseExample( object : HttpListener<BaseRes2Bean>{
@@ -97,7 +97,9 @@ class NurseExampleFragment : BaseFragment() {
                         addWeb(ob.data)
                     }
                 }
-                override fun error(e: Throwable) {}
+                override fun error(e: Throwable) {
+                    isRefreshData = false
+                }
             },requireView().findViewById<WebView>(R.id.webview).settings.userAgentString)
         }
     }
