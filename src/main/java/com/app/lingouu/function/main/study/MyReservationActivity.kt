@@ -107,9 +107,9 @@ class MyReservationActivity : BaseActivity(),
                     findViewById<SwipeRefreshLayout>(R.id.my_reservation_refresh).isRefreshing =
                         false
                 }
-                // This check runs for non-200 replies too, so a reply without data throws here
+                // This check runs for non-200 replies too, so a reply without data counts as empty here
                 // after the spinners have been closed.
-                if ((ob.data?.content?.size ?: throw NullPointerException()) != 0) {
+                if ((ob.data?.content?.size ?: 0) != 0) {
                     findViewById<View>(R.id.no_data).visibility = View.GONE
                 } else {
                     findViewById<View>(R.id.no_data).visibility = View.VISIBLE
