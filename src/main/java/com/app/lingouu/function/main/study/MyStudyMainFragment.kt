@@ -203,6 +203,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
             info,
             object : HttpListener<AppointBean> {
                 override fun success(ob: AppointBean) {
+                    if (view == null) return
                     if (ob.code == 200) {
                         val content = ob.data?.content
                         // A null content is not equal to 0, so it takes the else branch. The bean
