@@ -41,10 +41,12 @@ class MyStudyAdapter : BaseFooterAdapter() {
         val bean = mDatas[position]
         itemBinding.bean = (mDatas[position])
 
-        // A zero progress hides the study-time label, but nothing here shows it again, so a
-        // recycled holder keeps whatever visibility the last bound item left.
+        // A zero progress hides the study-time label and any other progress shows it, so a
+        // recycled holder does not keep the visibility the last bound item left.
         if (mDatas[position].progress == 0.0) {
             itemBinding.tvStudyTime.visibility = View.GONE
+        } else {
+            itemBinding.tvStudyTime.visibility = View.VISIBLE
         }
         // progress is a fraction, so 0.37 fills 37. Any value from 0.99 up fills the bar
         // completely: 0.995 gives 99, which is not below 99, so it shows 100.
