@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.media.AudioManager
 import android.os.Handler
+import android.provider.Settings
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -198,7 +199,7 @@ class MediaController : FrameLayout {
 
     /**
      * An empty list returns early, leaving the old adapter and startUrl in place. Codes not in the
-     * table add no label, so labels and urlList can go out of step; the click handler indexes both
+     * table are shown as the raw code, so labels and urlList stay in step; the click handler indexes both
      * by the same position.
      */
     fun initDefinition() {
@@ -235,12 +236,14 @@ class MediaController : FrameLayout {
                 "4K" -> {
                     urls.add("4K")
                 }
+                else -> {
+                    urls.add(urlList[i].definition.toString())
+                }
             }
         }
         val adapter = ItemAdapter(mContext!!, urls)
         // The first entry is the default: its label is shown and its URL becomes the start URL.
-        // This assumes the first code was recognised, otherwise urls is empty here or its labels
-        // are shifted.
+        // Every entry has a label, so urls matches urlList position for position.
         broadCastRoomBean.definitionS = urls[0]
         mPlayer?.startUrl = urlList[0].url
         popClarityBinding?.listview?.adapter = adapter
@@ -654,15 +657,17 @@ class MediaController : FrameLayout {
 
     /**
      * The step is scaled down by 255: +25.5 raises brightness by 0.1. The result is clamped to
-     * [0.1, 1]. A window brightness of -1 (system default) is first treated as a number, e.g. -1 +
-     * 0.1 gives -0.9 and then 0.1.
+     * [0.1, 1]. A window brightness of -1 (system default) is first replaced by the system
+     * brightness setting.
      */
     fun setBrightness(brightness: Float) {
         // against the full framework classes, View's own mContext field hides the property here
         val mContext = mContext as AppCompatActivity?
         if (mContext!!.window != null) {
             val lp = mContext!!.window.attributes
-            lp?.screenBrightness = mContext!!.window.attributes.screenBrightness + brightness / 255.0f
+            val current = mContext!!.window.attributes.screenBrightness
+            val base = if (current < 0) Settings.System.getInt(mContext!!.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f else current
+            lp?.screenBrightness = base + brightness / 255.0f
             if (lp!!.screenBrightness > 1) {
                 lp.screenBrightness = 1f
             } else if (lp.screenBrightness < 0.1) {
