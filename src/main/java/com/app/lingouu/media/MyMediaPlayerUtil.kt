@@ -162,6 +162,7 @@ class MyMediaPlayerUtil : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLis
                 onMediaStatusListener?.stop()
             }
             mp.release()
+            mediaPlayer = null
             stopProgressGet()
         }
     }
