@@ -82,6 +82,7 @@ class VideoPlayerIJK : FrameLayout {
     fun startVideo(urlOrName: String?) {
         mPath = ""
         if (TextUtils.isEmpty(urlOrName)) return
+        release()
         // A string containing "/" is treated as a file path or URL; anything else is looked up as
         // an asset name.
         if (urlOrName!!.contains("/")) {
@@ -297,6 +298,7 @@ class VideoPlayerIJK : FrameLayout {
         if (mMediaPlayer != null) {
             mMediaPlayer!!.stop()
             mMediaPlayer!!.release()
+            mMediaPlayer = null
         }
         mSeekWhenPrepared = 0
         println("player stop + $mSeekWhenPrepared")
@@ -317,7 +319,7 @@ class VideoPlayerIJK : FrameLayout {
     }
 
     fun isPlaying(): Boolean {
-        return mMediaPlayer!!.isPlaying
+        return mMediaPlayer?.isPlaying ?: false
     }
 
     /**
@@ -414,6 +416,7 @@ class VideoPlayerIJK : FrameLayout {
     init {
         mDetector = GestureDetector(mContext, object : GestureDetector.OnGestureListener {
             override fun onDown(e: MotionEvent?): Boolean {
+                if (isPlaying()) mSeekWhenPrepared = currentPosition
                 fragmentChangeListener?.down()
                 return true
             }
