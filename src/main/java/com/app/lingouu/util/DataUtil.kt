@@ -70,25 +70,35 @@ object DataUtil {
      * @return 时间戳是否是同一个星期
      */
     fun isThisWeek(millis: Long): Boolean {
-        // Only WEEK_OF_YEAR is compared, so the same week number in another year also counts as
-        // this week.
+        // The day and the year of each week's Monday are compared, so the same week number in
+        // another year does not count as this week.
         val currentCalendar = Calendar.getInstance()
         currentCalendar.firstDayOfWeek = Calendar.MONDAY
-        val currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR)
+        currentCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
+        val currentWeek = currentCalendar.get(Calendar.DAY_OF_YEAR)
+        val currentYear = currentCalendar.get(Calendar.YEAR)
         currentCalendar.time = Date(millis)
-        val otherWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR)
-        return currentWeek == otherWeek
+        currentCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
+        val otherWeek = currentCalendar.get(Calendar.DAY_OF_YEAR)
+        val otherYear = currentCalendar.get(Calendar.YEAR)
+        return currentWeek == otherWeek && currentYear == otherYear
     }
 
     fun checkDateInThisWeek(targetTime:Long):Boolean{
         val calendar = Calendar.getInstance()
         calendar.firstDayOfWeek = Calendar.MONDAY
-        // Setting the day keeps the current time of day, so the range runs from Monday at this
-        // clock time to Sunday at this clock time; earlier on Monday or later on Sunday is
-        // outside.
+        // The range runs from the start of Monday to the end of Sunday of this week.
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         val startTime = calendar.timeInMillis//本周一时间戳
         calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
+        calendar[Calendar.HOUR_OF_DAY] = 23
+        calendar[Calendar.MINUTE] = 59
+        calendar[Calendar.SECOND] = 59
+        calendar[Calendar.MILLISECOND] = 999
         val endTime = calendar.timeInMillis//本周日时间戳
         return startTime <= targetTime && endTime >= targetTime
     }
