@@ -201,8 +201,8 @@ object FileUtil {
         if (file.exists()) {
             val fis = FileInputStream(file)
             // available() is used as the size and returns an Int, so files over 2 GB are not
-            // reported correctly; the stream is never closed.
-            size = fis.available().toLong()
+            // reported correctly.
+            size = fis.use { it.available().toLong() }
         } else {
             Log.e("获取文件大小", "文件不存在!")
         }
