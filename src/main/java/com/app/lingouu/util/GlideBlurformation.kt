@@ -21,10 +21,10 @@ open class GlideBlurformation(private val context: Context) : BitmapTransformati
     }
 
     /**
-     * Nothing is written to the key, so Glide cache entries from this transformation are not told
-     * apart from other transformations with an empty key.
+     * The transformation's ID is written to the key, so Glide cache entries from this transformation
+     * are told apart from other transformations.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-
+        messageDigest.update("com.app.lingouu.util.GlideBlurformation.20".toByteArray(Charsets.UTF_8))
     }
 }
