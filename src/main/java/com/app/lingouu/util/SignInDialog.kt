@@ -121,7 +121,7 @@ class SignInDialog(
     fun isMobileNO(mobiles: String?): Boolean {
         // Matches exactly 11 characters: '1', one character from the class, then nine digits.
         // "12345678901" fails on its second character.
-        val p = Pattern.compile("^[1][3,5,8][0-9]{9}$")
+        val p = Pattern.compile("^[1][3-9][0-9]{9}$")
         // Callers pass non-null text; Pattern.matcher throws on null.
         val m: Matcher = p.matcher(mobiles)
         return m.matches()
