@@ -11,11 +11,11 @@ object UtilsBigDecimal {
      */
     @JvmStatic
     fun add(d1: Double, d2: Double): Double {
-        // BigDecimal(double) keeps the exact binary value, and ROUND_DOWN truncates toward zero.
-        // add(1.15, 0.0) gives 1.14, because 1.15 is stored just below itself. NaN or infinite
+        // BigDecimal.valueOf(double) uses the double's decimal string, and ROUND_DOWN truncates toward zero.
+        // add(1.15, 0.0) gives 1.15. NaN or infinite
         // input throws NumberFormatException.
-        return BigDecimal(d1)
-            .add(BigDecimal(d2))
+        return BigDecimal.valueOf(d1)
+            .add(BigDecimal.valueOf(d2))
             .setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
             .toDouble()
     }
@@ -24,8 +24,8 @@ object UtilsBigDecimal {
      */
     @JvmStatic
     fun sub(d1: Double, d2: Double): Double {
-        return BigDecimal(d1)
-            .subtract(BigDecimal(d2))
+        return BigDecimal.valueOf(d1)
+            .subtract(BigDecimal.valueOf(d2))
             .setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
             .toDouble()
     }
@@ -46,8 +46,8 @@ object UtilsBigDecimal {
     fun div(d1: Double, d2: Double): Double {
         // A zero divisor throws ArithmeticException. divide already truncates to two places; for
         // example, div(1.0, 3.0) gives 0.33.
-        return BigDecimal(d1)
-            .divide(BigDecimal(d2), DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
+        return BigDecimal.valueOf(d1)
+            .divide(BigDecimal.valueOf(d2), DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
             .setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
             .toDouble()
     }
