@@ -89,6 +89,7 @@ public class CountdownView extends LinearLayout {
 
         });
 
+        stop();
         // The first value, 0, arrives after one second, then 1, 2, and so on. Ticks are moved to
         // the main thread because the handler writes to the TextViews.
         Observable.interval(1000, TimeUnit.MILLISECONDS)
@@ -147,6 +148,12 @@ public class CountdownView extends LinearLayout {
 
     public void setCallback(Callback callback) {
         this.callback = callback;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stop();
+        super.onDetachedFromWindow();
     }
 
     /**
