@@ -183,7 +183,7 @@ class CustomCurveChartView : View {
         xPoint = margin + marginX
         yPoint = height - margin - marginY
         //刻度尺长度
-        xScale = (width - margin * 2 - marginX) / (xLabel.size - 1)
+        xScale = (width - margin * 2 - marginX) / (xLabel.size - 1).coerceAtLeast(1)
         // marginX is used here rather than marginY; both start at 30 plus the text size, so the
         // value is the same while they stay equal.
         yScale = (height - margin * 2 - marginX) / (yLabel.size - 1)
@@ -191,7 +191,7 @@ class CustomCurveChartView : View {
         xMainLen = width - margin - xPoint
         yMainLen = height - margin
         //X 轴 每个间距的长度
-        myXAverage = (xMainLen - xMXtoYLen * 2) / (xLabel.size - 1)
+        myXAverage = (xMainLen - xMXtoYLen * 2) / (xLabel.size - 1).coerceAtLeast(1)
     }
 
     /**
@@ -231,7 +231,7 @@ class CustomCurveChartView : View {
         while (true) {
             // Grid lines are added upward until they would cross the top margin, independent of
             // the label count.
-            if (yPoint - i * (yScale) < margin) {
+            if (yScale <= 0 || yPoint - i * (yScale) < margin) {
                 return
             }
 
@@ -301,9 +301,8 @@ class CustomCurveChartView : View {
      * @param data
      */
     private fun drawCurve(canvas: Canvas, data: IntArray) {
-        // The array is sized by data but filled by xLabel; if data is longer, the trailing slots
-        // stay null and the !! below throws.
-        val points = arrayOfNulls<Point>(data.size)
+        // The array is sized and filled by xLabel, so every slot is set before the !! below.
+        val points = arrayOfNulls<Point>(xLabel.size)
         for (j in xLabel.indices) {
             val p = Point()
             p.x = xPoint + myXAverage * j + xMXtoYLen
