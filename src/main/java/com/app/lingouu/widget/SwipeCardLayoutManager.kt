@@ -76,9 +76,9 @@ class SwipeCardLayoutManager(
                 }
             }
         } else {
-            // This skips the last adapter item, so with 3 items only positions 1 and 0 are laid
+            // This lays out every adapter item, so with 3 items positions 2, 1 and 0 are laid
             // out.
-            for (position in itemCount - 1 downTo 0) {
+            for (position in itemCount downTo 0) {
                 view = recycler.getViewForPosition(position)
                 addView(view)
                 measureChildWithMargins(view, 0, 0)
@@ -95,9 +95,9 @@ class SwipeCardLayoutManager(
                     view.scaleY = 1f - position * CardConfig.DEFAULT_SCALE
                     view.translationY = view.measuredHeight * position / CardConfig.DEFAULT_TRANSLATE_Y
                 } else {
-                    // When this index is 1 or less, the top card is laid out but gets no touch
-                    // listener, so it cannot be swiped.
-                    if (itemCount <= 1) {
+                    // When this index is 0 (a single item), the top card is laid out but gets no
+                    // touch listener, so it cannot be swiped.
+                    if (itemCount < 1) {
                         return
                     }
                     view.setOnTouchListener(mOnTouchListener)
