@@ -248,9 +248,9 @@ class SwipeCardNoCallBack(activity: BaseActivity, recyclerView: RecyclerView, va
         val offset = addAndGetOffset()
         var view_: View
         if(mrecyclerView!!.childCount<4){
-             // getChildAt returns null for an index at or past childCount, and the method then
+             // getChildAt returns null when there is no child, and the method then
              // returns without animating.
-             view_=mrecyclerView!!.getChildAt(mrecyclerView!!.childCount)?:return
+             view_=mrecyclerView!!.getChildAt(mrecyclerView!!.childCount-1)?:return
 
         }else{
              view_=mrecyclerView!!.getChildAt(mrecyclerView!!.childCount-1)?:return
