@@ -72,8 +72,9 @@ public class BroadCastRoomActivityTest extends AppTest {
         assertEquals("ICU气道管理直播", text(root, R.id.tv_title));
         assertEquals("LIVE", text(root, R.id.tv_title_state));
         assertEquals(View.GONE, a.findViewById(R.id.bottom_view).getVisibility());
-        a.findViewById(R.id.ic_play).performClick();
         VideoPlayerIJK player = a.findViewById(R.id.ijk_player);
+        waitFor(() -> player.getChildCount() > 0);
+        a.findViewById(R.id.ic_play).performClick();
         shadowOf((SurfaceView) player.getChildAt(player.getChildCount() - 1)).getFakeSurfaceHolder().emitSurfaceChanged(0, 1080, 600);
         waitFor(player::isPlaying);
         assertTrue(a.getBroadCastRoomBean().getAction());
