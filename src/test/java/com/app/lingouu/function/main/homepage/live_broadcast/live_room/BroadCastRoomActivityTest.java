@@ -207,7 +207,7 @@ public class BroadCastRoomActivityTest extends AppTest {
         type(d, R.id.et_phone, "12900000000");
         d.findViewById(R.id.bt_confirm).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        type(d, R.id.et_phone, "13900000000");
+        type(d, R.id.et_phone, "17700000000");
         d.findViewById(R.id.bt_confirm).performClick();
         waitFor(() -> backend.store().count("signUps", "userId", "u2", "liveId", "l1") == 1);
         JsonObject rec = backend.store().first("signUps", "userId", "u2", "liveId", "l1");

@@ -2,15 +2,18 @@ package com.app.lingouu.function.main.mine.mine_activity.cache_management;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.SampleApplication;
 import com.app.lingouu.function.main.ScreenText;
+import com.app.lingouu.function.main.homepage.adapter.ChooseCacheAdapter;
 import com.app.lingouu.function.main.note.IndividualCourseOperationsActivity;
 import com.app.lingouu.function.main.note.IndividualCourseOperationsActivityTest;
 import com.app.lingouu.http.DownloadInfo;
@@ -49,7 +52,11 @@ public class ChooseCacheActivityTest extends AppTest {
         ChooseCacheActivity choose = next(study, ChooseCacheActivity.class);
         RecyclerView list = choose.findViewById(R.id.rc_choose_cache_recycler);
         assertEquals(1, list.getAdapter().getItemCount());
-        IndividualCourseOperationsActivityTest.row(list, 0).findViewById(R.id.roundCheckBoxView).performClick();
+        View box = IndividualCourseOperationsActivityTest.row(list, 0).findViewById(R.id.roundCheckBoxView);
+        box.performClick();
+        box.performClick();
+        assertTrue(((ChooseCacheAdapter) list.getAdapter()).getMDataChooseItem().isEmpty());
+        box.performClick();
         choose.findViewById(R.id.tv_sure_cache).performClick();
         waitFor(() -> !SampleApplication.app.getDownLoad().isEmpty() && SampleApplication.app.getDownLoad().get(0).getProgress() == 100);
         DownloadInfo done = SampleApplication.app.getDownLoad().get(0);
