@@ -39,6 +39,9 @@ public class MyAskTest extends FindTest {
         ((EditText) a.findViewById(R.id.rewardIntegral)).setText("5000");
         a.findViewById(R.id.question_send).performClick();
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) a.findViewById(R.id.rewardIntegral)).setText("99999999999");
+        a.findViewById(R.id.question_send).performClick();
+        await(() -> "请输入正确的积分！".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) a.findViewById(R.id.rewardIntegral)).setText("");
         a.findViewById(R.id.question_send).performClick();
         await(() -> backend.store().first("questions", "title", "压疮如何分期") != null);

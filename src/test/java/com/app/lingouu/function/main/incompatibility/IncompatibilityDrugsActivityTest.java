@@ -10,6 +10,8 @@ import com.app.lingouu.AppTest;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.main.MainActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class IncompatibilityDrugsActivityTest extends AppTest {
     private View openFromHome() {
@@ -56,5 +58,15 @@ public class IncompatibilityDrugsActivityTest extends AppTest {
         assertShows(root, "应用", "头孢曲松钠", "Ceftriaxone Sodium", "罗氏芬", "敏感菌所致的下呼吸道、尿路等感染");
         for (int i = 0; i < 3; i++) root.findViewById(R.id.back).performClick();
         assertShows(root, "药物分类", "抗感染药物", "心血管系统药物", "水、电解质及酸碱平衡药");
+    }
+
+    @Test
+    public void aRotatedDrugDetailStillOpensItsIncompatibleDrugs() {
+        ActivityController<IncompatibilityDrugsActivity> screen = Robolectric.buildActivity(IncompatibilityDrugsActivity.class).setup();
+        click(screen.get().findViewById(R.id.search_fragment), "水、电解质及酸碱平衡药");
+        click(screen.get().findViewById(R.id.search_fragment), "碳酸氢钠");
+        View root = screen.recreate().get().findViewById(R.id.search_fragment);
+        click(root, "不可配伍药物");
+        assertShows(root, "不宜配伍", "碳酸氢钠", "Sodium Bicarbonate", "小苏打", "盐酸多巴胺");
     }
 }

@@ -100,6 +100,10 @@ public class IndividualCourseOperationsActivityTest extends AppTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.pdfView).getVisibility());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rc_pdfView)).getAdapter().getItemCount());
         waitFor(() -> progress("sectionProgress", "sectionId", "sec3") == 1.0);
+        shown(rv, 1, "心律失常讲解").performClick();
+        shown(rv, 2, "图解心电图").performClick();
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rc_pdfView)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rc_pdfItemView)).getAdapter().getItemCount());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         a.onPause();

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.mine.MineTest;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MyMessageActivityTest extends MineTest {
@@ -37,6 +40,22 @@ public class MyMessageActivityTest extends MineTest {
         sure.findViewById(R.id.tv_dialog_sure).performClick();
         waitFor(() -> find(messages, "系统通知") == null);
         assertTrue(backend.store().messages().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void deletingARowThenTheNowLastRowLeavesTheMiddleOne() {
+        backend.store().add("messages", JsonParser.parseString("{\"userId\": \"u1\", \"title\": \"课程更新\", "
+                + "\"summary\": \"新增章节\", \"actualPushTime\": \"2024-04-01 08:00:00\", \"readStatus\": true}").getAsJsonObject());
+        mineTab("u1");
+        MyMessageActivity messages = open(main, R.id.iv_my_message, MyMessageActivity.class).get();
+        RecyclerView list = messages.findViewById(R.id.message_recycler);
+        await(messages, "课程更新");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_delete).performClick();
+        waitFor(() -> find(messages, "直播提醒") == null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_delete).performClick();
+        waitFor(() -> find(messages, "课程更新") == null);
+        assertNotNull(find(messages, "系统通知"));
     }
 
     @Test
