@@ -109,8 +109,8 @@ object LoadImageAdapterHelper {
         if (isOpen==null)
             throw NullPointerException()
         if (!isOpen!!) {
-            // The class bit sits only on the hidden branch; without it the password variation is
-            // not treated as text.
+            // The class bit sits on both branches; without it the password variation is not
+            // treated as text.
             editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD);
             val text = editText.getText()
             if (text is Spannable) {
@@ -119,7 +119,7 @@ object LoadImageAdapterHelper {
                 Selection.setSelection(text, text.length)
             }
         } else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             val text = editText.getText()
             if (text is Spannable) {
                 Selection.setSelection(text, text.length)
