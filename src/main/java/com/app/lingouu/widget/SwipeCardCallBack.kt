@@ -281,7 +281,7 @@ class SwipeCardCallBack(
         }
         val view: View?
         if (mrecyclerView.childCount < 4) {
-            view = mrecyclerView.getChildAt(mrecyclerView.childCount)
+            view = mrecyclerView.getChildAt(mrecyclerView.childCount - 1)
             if (view == null) {
                 return
             }
