@@ -58,10 +58,13 @@ class MessageAdapter :BaseFooterAdapter() {
 
             // The detail request is sent on every tap, and the item is marked read only when the
             // response code is 200; errors are ignored.
-            ApiManagerHelper.getInstance().getMessageDetail(mDatas[position].getMyMessageId(),object: HttpListener<MessageDetailBean> {
+            val pos = holder.adapterPosition
+            if (pos < 0 || pos >= mDatas.size) return@setOnClickListener
+            val item = mDatas[pos]
+            ApiManagerHelper.getInstance().getMessageDetail(item.getMyMessageId(),object: HttpListener<MessageDetailBean> {
                 override fun success(ob: MessageDetailBean) {
                     if (ob.code==200){
-                        mDatas[position].setReadStatus(true)
+                        item.setReadStatus(true)
                         notifyDataSetChanged()
                     }
                 }
