@@ -30,9 +30,9 @@ class MyNoteListAdapter() : BaseFooterAdapter() {
         binding.bean = mDatas[position];
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // position is captured at bind time; after a delete without rebinding it can point
-                // to a different row.
-                getItemSelectedListener()?.onClick(position);
+                // The holder's current position is read at tap time, so a delete without rebinding
+                // does not shift it.
+                getItemSelectedListener()?.onClick(holder.adapterPosition);
             }
         })
         val bean = mDatas[position]
