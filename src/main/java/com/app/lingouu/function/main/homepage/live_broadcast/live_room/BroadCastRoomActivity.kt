@@ -255,7 +255,7 @@ class BroadCastRoomActivity : BaseActivity() {
                         IsItCollectionReqBean.COLLECTIONTYPE.LIVE.toString(),
                         id_2,
                         broadCastRoomBean.videoName,
-                        detailBean!!.data.desc,
+                        detailBean!!.data.desc ?: "",
                         detailBean?.data?.banner!!,
                         "/liveDetail/" + id_2)
             }
