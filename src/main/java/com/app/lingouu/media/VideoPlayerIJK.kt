@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -368,14 +369,15 @@ class VideoPlayerIJK : FrameLayout {
 
     /**
      * The delta is scaled from 0..255 to the window's 0..1 range, so 6f moves brightness by about
-     * 0.024. The default of -1 (follow the system) falls below the floor, so the first adjustment
-     * clamps it to 0.1.
+     * 0.024. The default of -1 (follow the system) is first replaced by the system brightness
+     * setting.
      */
     fun setBrightness(brightness: Float) {
         montext?.run {
             //当前的屏亮度
             val attributes: WindowManager.LayoutParams? = window?.attributes
             attributes?.let {
+                if (it.screenBrightness < 0) it.screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255f
                 //当前屏的亮度调到255为最高亮度
                 it.screenBrightness += brightness / 255f
             }
