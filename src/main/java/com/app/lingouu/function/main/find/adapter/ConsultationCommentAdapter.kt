@@ -122,8 +122,7 @@ class ConsultationCommentAdapter : BaseFooterAdapter() {
     fun addComment(bean: DynamicCommentItembean) {
         // The new comment goes at the top, so existing positions shift down by one.
         mdatas.add(0,bean)
-        notifyItemInserted(0)
-        notifyItemChanged(0)
+        notifyDataSetChanged()
     }
 
 
