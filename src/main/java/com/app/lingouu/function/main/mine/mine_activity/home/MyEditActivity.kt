@@ -83,6 +83,7 @@ class MyEditActivity : BaseActivity() {
         intent.getBooleanExtra("isRegister",false)
     }
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
+        savedInstanceState?.getString("tempFile")?.let { tempFile = File(it) }
         databind = dataBinding as ActivityMyEditBinding
         //获取当前activity的decorView
         val decorView: View = window.decorView
@@ -332,14 +333,19 @@ class MyEditActivity : BaseActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempFile.isInitialized) outState.putString("tempFile", tempFile.path)
+    }
+
     /** 启动系统相机  */
     private fun openCamera() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             autoObtainCameraPermission()
             return
         }
-        // tempFile is assigned only here. The camera branch of onActivityResult reads it, so that
-        // result must follow a call to this method.
+        // tempFile is assigned here and kept across a recreate. The camera branch of
+        // onActivityResult reads it, so that result must follow a call to this method.
         tempFile = File(Environment.getExternalStorageDirectory().path, System.currentTimeMillis().toString() + ".jpg")
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         //如果在Android7.0以上,使用FileProvider获取Uri
