@@ -109,7 +109,7 @@ class MyFeedbackActivity : BaseActivity() {
 
     /**
      * Asks for camera and storage read together whenever either is missing. The answer is not
-     * checked here, so opening the camera or album can still fail if the user refuses.
+     * checked here, so opening the album can still fail if the user refuses.
      */
     private fun autoObtainCameraPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
@@ -266,6 +266,10 @@ class MyFeedbackActivity : BaseActivity() {
     }
 
     private fun openCamera() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            autoObtainCameraPermission()
+            return
+        }
         //指定照片保存路径（SD卡），文件名取当前时间戳
         tempFile = File(Environment.getExternalStorageDirectory().path, "${System.currentTimeMillis()}" + ".jpg")
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
