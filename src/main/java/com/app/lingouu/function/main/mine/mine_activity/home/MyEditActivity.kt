@@ -298,6 +298,7 @@ class MyEditActivity : BaseActivity() {
         showDialog(this)
         ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
+                closeDialog()
                 if(ob.code == 200){
                     jumpActivity(MainActivity::class.java,true)
                     finish()
