@@ -110,8 +110,8 @@ class MyNoteListActivity : BaseActivity(),BaseFooterAdapter.ItemOnclickSelectLis
             adatper.closeRefresh()
             return
         }
-        // Swipe refresh is switched off while a page loads, but getData turns it back on as soon
-        // as the request is sent, not when the response arrives.
+        // Swipe refresh is switched off while a page loads, and getData turns it back on when the
+        // response arrives.
         findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = false
         pullOrPush = false
         getData()
@@ -140,6 +140,7 @@ class MyNoteListActivity : BaseActivity(),BaseFooterAdapter.ItemOnclickSelectLis
                 // after the screen has gone.
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null){
                     findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing =false
+                    findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
                 }
                 adatper.closeRefresh()
             }
@@ -148,11 +149,10 @@ class MyNoteListActivity : BaseActivity(),BaseFooterAdapter.ItemOnclickSelectLis
                 isLast = true
                 if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null){
                     findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing =false
+                    findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
                 }
                 adatper.closeRefresh()
             }
         })
-
-        findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
     }
 }

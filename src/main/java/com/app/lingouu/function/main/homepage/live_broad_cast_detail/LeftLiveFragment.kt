@@ -40,7 +40,7 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
         }else{
             pullOrPush = false
             // Pull-to-refresh is disabled while a page is loading so the two requests cannot
-            // overlap; getData re-enables it.
+            // overlap; getData re-enables it when the page arrives or fails.
             requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = false
             getData()
             // pullSize is bumped right after the request is sent, so the next load-more asks for
@@ -80,11 +80,13 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
         ApiManagerHelper.getInstance().getRecentLiveList(bean,object : HttpListener<QueryLiveListResBean>{
             override fun error(e: Throwable) {
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
                 adapter.closeRefresh()
             }
 
             override fun success(ob: QueryLiveListResBean) {
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
                 adapter.closeRefresh()
                 if (ob.code == 200) {
                     // A 200 response without data or isLast throws instead of leaving the list
@@ -112,8 +114,6 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
             }
 
         })
-        // This runs right after the request is queued, not when it completes.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
     }
 
 

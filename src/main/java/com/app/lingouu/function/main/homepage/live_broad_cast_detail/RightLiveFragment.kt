@@ -88,6 +88,7 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
                 // Both spinners are closed on failure as well, so neither stays visible.
                 srf_refresh.run {
                     isRefreshing = false
+                    isEnabled = true
                     adapter.closeRefresh()
                 }
 
@@ -96,6 +97,7 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
             override fun success(ob: QueryLiveListResBean) {
                 srf_refresh.run {
                     isRefreshing = false
+                    isEnabled = true
                     adapter.closeRefresh()
                 }
                 println("devlog right ${Gson().toJson(ob)}")
@@ -127,10 +129,6 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
                 }
             }
         })
-        // Runs right after the request is issued, not when it completes.
-        srf_refresh.run {
-            this.isEnabled = true
-        }
     }
     private fun initRec() {
         val linearLayoutManager = LinearLayoutManager(activity!!)

@@ -124,6 +124,7 @@ class MyQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelectListe
                         questionAndAnswerAdatper.closeRefresh()
                         if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                             findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                            findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
                         }
 
                     }
@@ -132,12 +133,10 @@ class MyQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelectListe
                         questionAndAnswerAdatper.closeRefresh()
                         if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                             findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                            findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
                         }
                     }
                 })
-        // Runs right after the request is queued, not when it returns, so swipe refresh is back on
-        // while a push load is still in flight.
-        findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
     }
 
     override fun onClick(position: Int) {

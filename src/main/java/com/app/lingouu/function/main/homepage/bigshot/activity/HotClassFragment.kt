@@ -115,14 +115,14 @@ class HotClassFragment : BaseFragment() {
                 // spinner never stay stuck.
                 adapter.closeRefresh()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
 
             override fun error(e: Throwable) {
                 adapter.closeRefresh()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
         })
-
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
     }
 }

@@ -125,6 +125,7 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                 }
                 mycollectiveclassadapter.closeRefresh()
                 findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
             }
 
             override fun error(e: Throwable) {
@@ -132,12 +133,10 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                 if (!pullOrPush) num--
                 mycollectiveclassadapter.closeRefresh()
                 findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
             }
 
         })
-        // This re-enables pull-to-refresh as soon as the request is sent, not when the response
-        // arrives.
-        findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
     }
 
 

@@ -163,6 +163,7 @@ class MyCollectiveConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemO
                         // a non-200 code and a null data.
                         consultationadapter.closeRefresh()
                         findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                        findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
                     }
 
                     override fun error(e: Throwable) {
@@ -170,11 +171,9 @@ class MyCollectiveConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemO
                         // unchanged.
                         consultationadapter.closeRefresh()
                         findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                        findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
                     }
                 })
-        // This runs as soon as the request is issued, not when the response arrives. So swipe
-        // refresh, disabled in push, is enabled again right away.
-        findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
     }
 
     private fun registerBroadcast(){

@@ -85,8 +85,8 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
             questionAndAnswerAdatper.closeRefresh();
             return
         }
-        // Pull to refresh is disabled while a page is loading; getData re-enables it as soon as
-        // the request has been sent, not when it completes.
+        // Pull to refresh is disabled while a page is loading; getData re-enables it when the
+        // request completes.
         srf_refresh.isEnabled = false;
         pullOrPush = false;
         getData()
@@ -126,6 +126,7 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                         questionAndAnswerAdatper.closeRefresh();
                         srf_refresh?.let {
                             it.isRefreshing = false;
+                            it.isEnabled = true;
                         }
                     }
                 }
@@ -134,13 +135,11 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                     questionAndAnswerAdatper.closeRefresh();
                     srf_refresh?.let {
                         it.isRefreshing = false;
+                        it.isEnabled = true;
                     }
                 }
 
             })
-        srf_refresh?.let {
-            it.isEnabled = true;
-        }
     }
 
     // When a question is shared elsewhere, the matching item in this list is updated; events for

@@ -145,6 +145,7 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj) != null) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj).isRefreshing = false
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj).isEnabled = true
                     }
                     // The list or empty view is picked from the adapter's current item count after
                     // every reply.
@@ -159,13 +160,11 @@ class MyAnswerFragment : BaseFragment(), MyhomePageQuestionAndAnswerAdatper.DotL
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj) != null) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj).isRefreshing = false
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj).isEnabled = true
                     }
                     changeData()
                 }
             })
-        // This runs right after the request is sent, before any reply, so swipe-refresh is
-        // re-enabled straight away.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.course_comment_refresj).isEnabled = true;
     }
 
 

@@ -75,7 +75,7 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                     return
                 }
                 // Pull-to-refresh is disabled while a page is loading so a refresh cannot clear
-                // the list mid-load; it is re-enabled right after the request is issued.
+                // the list mid-load; it is re-enabled when the reply arrives.
                 course_comment_refresj.setEnabled(false)
                 getMyCourseBeanDynamic()
                 // Incremented after the call is issued, so the request carries the current page
@@ -115,15 +115,16 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     changeData()
                     course_comment_refresj.setRefreshing(false)
+                    course_comment_refresj.setEnabled(true)
                 }
 
                 override fun error(e: Throwable) {
                     changeData()
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     course_comment_refresj.setRefreshing(false)
+                    course_comment_refresj.setEnabled(true)
                 }
             })
-        course_comment_refresj.setEnabled(true)
     }
 
     var isLast = false
