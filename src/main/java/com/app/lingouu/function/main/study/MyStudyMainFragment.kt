@@ -81,6 +81,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
         ApiManagerHelper.getInstance()
             .studyDuration(object : HttpListener<StudyDurationBean> {
                 override fun success(ob: StudyDurationBean) {
+                    if (view == null) return
                     if (ob.code == 200) {
                         var data = ob.getData()
                         if (data != null) {
@@ -224,6 +225,7 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
                 }
 
                 override fun error(e: Throwable) {
+                    if (view == null) return
                     requireView().findViewById<View>(R.id.ic_reservation_class).visibility =
                         View.GONE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).setRefreshing(false)
@@ -253,14 +255,14 @@ class MyStudyMainFragment : BaseFragment(), SwipUpScrollView.OnScrollListener {
                     }
 
                     adapter.closeRefresh()
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).setRefreshing(false)
+                    view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.setRefreshing(false)
                     isRefresh = false
                 }
 
                 override fun error(e: Throwable) {
                     isLast = true
                     adapter.closeRefresh()
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).setRefreshing(false)
+                    view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.setRefreshing(false)
                     isRefresh = false
                 }
 

@@ -86,20 +86,16 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
                     pullSize--
                 }
                 // Both spinners are closed on failure as well, so neither stays visible.
-                srf_refresh.run {
-                    isRefreshing = false
-                    isEnabled = true
-                    adapter.closeRefresh()
-                }
+                srf_refresh?.isRefreshing = false
+                srf_refresh?.isEnabled = true
+                adapter.closeRefresh()
 
             }
 
             override fun success(ob: QueryLiveListResBean) {
-                srf_refresh.run {
-                    isRefreshing = false
-                    isEnabled = true
-                    adapter.closeRefresh()
-                }
+                srf_refresh?.isRefreshing = false
+                srf_refresh?.isEnabled = true
+                adapter.closeRefresh()
                 println("devlog right ${Gson().toJson(ob)}")
                 if (ob.code == 200) {
                     // Throws if a 200 response has no data or isLast.

@@ -114,13 +114,13 @@ class HotClassFragment : BaseFragment() {
                 // Runs for every success, even when code is not 200, so the footer and the swipe
                 // spinner never stay stuck.
                 adapter.closeRefresh()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
 
             override fun error(e: Throwable) {
                 adapter.closeRefresh()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
         })

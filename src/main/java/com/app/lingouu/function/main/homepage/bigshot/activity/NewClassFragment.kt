@@ -123,13 +123,13 @@ class NewClassFragment : BaseFragment() {
                 }
                 // Runs for any response code, so the footer and spinner are always released.
                 adapter.closeRefresh()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
 
             override fun error(e: Throwable) {
                 adapter.closeRefresh()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
             }
         })

@@ -112,6 +112,7 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                     }
                     // Runs on both the 200 and non-200 paths so the footer and the refresh spinner
                     // never stay stuck.
+                    if (view == null) return
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     changeData()
                     course_comment_refresj.setRefreshing(false)
@@ -119,6 +120,7 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                 }
 
                 override fun error(e: Throwable) {
+                    if (view == null) return
                     changeData()
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     course_comment_refresj.setRefreshing(false)

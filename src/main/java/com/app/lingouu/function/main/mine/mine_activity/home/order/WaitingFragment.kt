@@ -148,19 +148,13 @@ class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
                     // The swipe spinner is stopped only after the list has been updated. On error
                     // it is stopped as well, so the spinner never stays running.
-                    if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing =
-                            false
-                    }
+                    view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
 
                 override fun error(e: Throwable) {
                     myOrderAdapter1.closeRefresh()
 
-                    if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing =
-                            false
-                    }
+                    view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
 
             })
