@@ -639,6 +639,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                         // Loaded replies are cleared and paging is reset, then the first page is
                         // fetched again so the new reply appears in server order.
                         adapterDetail?.mDatas?.clear()
+                        adapterDetail?.notifyDataSetChanged()
                         viewMode?.initRefreshReply()
                         viewMode?.refreshReply(id)
                         pupBinding?.etReplyComment?.setText("")
@@ -707,6 +708,7 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                         // Answers are cleared and refetched from the first page after a successful
                         // post.
                         adapter.mDatas.clear()
+                        adapter.notifyDataSetChanged()
                         viewMode?.initRefresh()
                         viewMode?.refresh(id)
                         findViewById<EditText>(R.id.et_reply).setText("")

@@ -586,6 +586,7 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
         isCommentReply=false
         numC=0
         adapter.mdatas.clear() //清空
+        adapter.notifyDataSetChanged()
         getCourseCommentReply(id,adapter)
         numC++
     }

@@ -70,6 +70,7 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
     private fun pull() {
         // The list is emptied before the request, so it stays empty until the first page arrives.
         mycollectiveclassadapter.mDatas.clear()
+        mycollectiveclassadapter.notifyDataSetChanged()
         pullOrPush = true
         isLast = false
         num = 0

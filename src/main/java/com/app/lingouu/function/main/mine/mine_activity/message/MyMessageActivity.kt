@@ -57,6 +57,7 @@ class MyMessageActivity : BaseActivity() {
      */
     private fun pull() {
         messageAdapter.mDatas!!.clear()
+        messageAdapter.notifyDataSetChanged()
         num = 0
         isLast = false
         getData()
