@@ -79,6 +79,7 @@ class LeftLiveFragment:BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getRecentLiveList(bean,object : HttpListener<QueryLiveListResBean>{
             override fun error(e: Throwable) {
+                if (!pullOrPush) pullSize--
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true
                 adapter.closeRefresh()

@@ -77,8 +77,8 @@ class CourseListActivity : BaseActivity() {
 
                 override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                     this@CourseListActivity.findViewById<TwinklingRefreshLayout>(R.id.refreshView).finishLoadmore()
-                    // The page number is raised before the request and never lowered on failure,
-                    // so a failed load skips that page on the next pull.
+                    // The page number is raised before the request and lowered again if the load
+                    // fails, so the next load-more asks for that page again.
                     PAGE_NUMBER++
                     refreshData()
                 }
@@ -90,6 +90,7 @@ class CourseListActivity : BaseActivity() {
 
     private fun refreshData() {
         val generation = mRequestGeneration
+        val page = PAGE_NUMBER
         ApiManagerHelper.getInstance().getRecommendList(RecommendCourseReqBean().apply {
             pageNum = PAGE_NUMBER
             // Each request asks for 10 items; a page that returns fewer is appended as is, and
@@ -127,6 +128,7 @@ class CourseListActivity : BaseActivity() {
             }
 
             override fun error(e: Throwable) {
+                if (page > 0 && generation == mRequestGeneration) PAGE_NUMBER--
             }
         })
 
