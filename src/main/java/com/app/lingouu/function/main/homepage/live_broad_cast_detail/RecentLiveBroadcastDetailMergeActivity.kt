@@ -28,6 +28,7 @@ import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout
 class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
     lateinit var mAdapter: SearchLiveBroadcastMergeAdapter
     var mPageNum = 0
+    private var mGeneration = 0
     var nameList: MutableList<LiveBroadBodyBean> = mutableListOf()
     /**
      * Read from the launching intent on first use; the home's "see all" passes none (every category).
@@ -70,6 +71,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
                     mAdapter.notifyDataSetChanged()
                     // The spinner is closed at once, not when the response arrives.
                     this@run.findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
+                    mGeneration++
                     getRecentData()
                 }
 
@@ -92,12 +94,14 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
      * the same page number, so recent items always come before upcoming ones.
      */
     fun getRecentData() {
+        val generation = mGeneration
         ApiManagerHelper.getInstance().getRecentLiveList(QueryLiveReqBean().apply {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
         }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
+                if (generation != mGeneration) return
 
                 // Any other code, or an error, adds nothing and skips the upcoming request.
                 if (ob.code == 200) {
@@ -142,12 +146,14 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity() {
      * path, it also copies recordVideoId.
      */
     fun getFutureData() {
+        val generation = mGeneration
         ApiManagerHelper.getInstance().getFuturesLiveList(QueryLiveReqBean().apply {
             categoryId = cateId//直播门类Id
             pageNum = mPageNum
             pageSize = 10
         }, object : HttpListener<QueryLiveListResBean> {
             override fun success(ob: QueryLiveListResBean) {
+                if (generation != mGeneration) return
                 println("devlog right ${Gson().toJson(ob)}")
                 if (ob.code == 200) {
                     val contentList = ob.data?.content!!
