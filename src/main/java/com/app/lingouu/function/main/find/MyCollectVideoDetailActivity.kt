@@ -35,8 +35,8 @@ class MyCollectVideoDetailActivity : BaseActivity() {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Load the next page when five items remain
-                if ((list.size - position) == 5 && list.size != mRequestedSize) {
+                // Load the next page when five or fewer items remain
+                if ((list.size - position) <= 5 && list.size != mRequestedSize) {
                     mRequestedSize = list.size
                     // mPageNum advances before the request, so the next call asks for the
                     // following page of 10 items.
@@ -59,7 +59,7 @@ class MyCollectVideoDetailActivity : BaseActivity() {
 
 
     var mPageNum = 0
-    private var mRequestedSize = -1
+    private var mRequestedSize = 0          // the first request (from initState) is for size 0
     var list: MutableList<VlogAppPageResponse.DataBean.ContentBean> = mutableListOf()
     lateinit var mAdapter: MyVideoDetailAdapter
 
@@ -93,7 +93,9 @@ class MyCollectVideoDetailActivity : BaseActivity() {
                 }
 
                 override fun error(e: Throwable) {
-                    // On failure mPageNum stays advanced, so that page is not retried.
+                    // On failure mPageNum steps back, so that page is requested again on the next
+                    // trigger.
+                    if (mPageNum > 0) { mPageNum--; mRequestedSize = -1 }
                     ToastUtils.showShortToast(this@MyCollectVideoDetailActivity, "网络错误")
                 }
             })
