@@ -45,14 +45,16 @@ class ConsultaionCommentReplyAdapter : BaseFooterAdapter() {
             }
         })
         val id = mdatas[position].id!!
-        // Sets the thumb icon asynchronously. A recycled view may receive a late result for an
-        // earlier id.
+        // Sets the thumb icon asynchronously. A late result for an earlier id is ignored by a
+        // recycled view.
         checkIsUpvoteStatus(databind.qaAssis, id)
     }
 
     fun checkIsUpvoteStatus(showView: View, id: String) {
+        showView.setTag(R.id.qa_assis, id)
         ApiManagerHelper.instance.getUpvoteStatus(id,object : HttpListener<BaseRes3Bean>{
             override fun success(ob: BaseRes3Bean) {
+                if (showView.getTag(R.id.qa_assis) != id) return
                 // isData true means the current user has upvoted this reply.
                 if (ob.isData) {
                     showView.setBackgroundResource(R.mipmap.already_thumb_up)

@@ -90,8 +90,10 @@ class ConsultationCommentAdapter : BaseFooterAdapter() {
 
 
     fun checkIsUpvoteStatus(showView: View, id:String){
+        showView.setTag(R.id.qa_assis, id)
         ApiManagerHelper.instance.getUpvoteStatus(id, object : HttpListener<BaseRes3Bean> {
             override fun success(ob: BaseRes3Bean) {
+                if (showView.getTag(R.id.qa_assis) != id) return
                 if (ob.isData) {
                     showView.setBackgroundResource(R.mipmap.already_thumb_up)
                 } else {

@@ -61,8 +61,8 @@ class CourseManagementEvaluateAdapter : BaseFooterAdapter() {
         }
 
 
-        // This request runs on every bind, and its callback may land after the view has been
-        // recycled for another row.
+        // This request runs on every bind, and a callback that lands after the view has been
+        // recycled for another row is ignored.
         checkIsUpvoteStatus(dataBinding.qaAssis, mdatas[position].id)
 
         // A null reply would display as "null" here, but the block is hidden in that case.
@@ -75,8 +75,10 @@ class CourseManagementEvaluateAdapter : BaseFooterAdapter() {
      * row.
      */
     fun checkIsUpvoteStatus(showView: View, id: String) {
+        showView.setTag(R.id.qa_assis, id)
         ApiManagerHelper.getInstance().getUpvoteStatus(id, object : HttpListener<BaseRes3Bean> {
             override fun success(result: BaseRes3Bean) {
+                if (showView.getTag(R.id.qa_assis) != id) return
                 if (result.isData) {
                     showView.setBackgroundResource(R.mipmap.already_thumb_up);
                 } else {
