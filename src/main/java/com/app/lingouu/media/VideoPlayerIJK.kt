@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -82,6 +83,7 @@ class VideoPlayerIJK : FrameLayout {
     fun startVideo(urlOrName: String?) {
         mPath = ""
         if (TextUtils.isEmpty(urlOrName)) return
+        release()
         // A string containing "/" is treated as a file path or URL; anything else is looked up as
         // an asset name.
         if (urlOrName!!.contains("/")) {
@@ -297,6 +299,7 @@ class VideoPlayerIJK : FrameLayout {
         if (mMediaPlayer != null) {
             mMediaPlayer!!.stop()
             mMediaPlayer!!.release()
+            mMediaPlayer = null
         }
         mSeekWhenPrepared = 0
         println("player stop + $mSeekWhenPrepared")
@@ -317,7 +320,7 @@ class VideoPlayerIJK : FrameLayout {
     }
 
     fun isPlaying(): Boolean {
-        return mMediaPlayer!!.isPlaying
+        return mMediaPlayer?.isPlaying ?: false
     }
 
     /**
@@ -366,14 +369,15 @@ class VideoPlayerIJK : FrameLayout {
 
     /**
      * The delta is scaled from 0..255 to the window's 0..1 range, so 6f moves brightness by about
-     * 0.024. The default of -1 (follow the system) falls below the floor, so the first adjustment
-     * clamps it to 0.1.
+     * 0.024. The default of -1 (follow the system) is first replaced by the system brightness
+     * setting.
      */
     fun setBrightness(brightness: Float) {
         montext?.run {
             //当前的屏亮度
             val attributes: WindowManager.LayoutParams? = window?.attributes
             attributes?.let {
+                if (it.screenBrightness < 0) it.screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) / 255f
                 //当前屏的亮度调到255为最高亮度
                 it.screenBrightness += brightness / 255f
             }
@@ -414,6 +418,7 @@ class VideoPlayerIJK : FrameLayout {
     init {
         mDetector = GestureDetector(mContext, object : GestureDetector.OnGestureListener {
             override fun onDown(e: MotionEvent?): Boolean {
+                if (isPlaying()) mSeekWhenPrepared = currentPosition
                 fragmentChangeListener?.down()
                 return true
             }

@@ -81,19 +81,21 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
             pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         }, object : HttpListener<QueryLiveListResBean> {
             override fun error(e: Throwable) {
-                // Both spinners are closed on failure as well, so neither stays visible.
-                srf_refresh.run {
-                    isRefreshing = false
-                    adapter.closeRefresh()
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (!pullOrPush) {
+                    pullSize--
                 }
+                // Both spinners are closed on failure as well, so neither stays visible.
+                srf_refresh?.isRefreshing = false
+                srf_refresh?.isEnabled = true
+                adapter.closeRefresh()
 
             }
 
             override fun success(ob: QueryLiveListResBean) {
-                srf_refresh.run {
-                    isRefreshing = false
-                    adapter.closeRefresh()
-                }
+                srf_refresh?.isRefreshing = false
+                srf_refresh?.isEnabled = true
+                adapter.closeRefresh()
                 println("devlog right ${Gson().toJson(ob)}")
                 if (ob.code == 200) {
                     // Throws if a 200 response has no data or isLast.
@@ -123,10 +125,6 @@ class RightLiveFragment : BaseFragment(), BaseFooterAdapter.ItemOnclickListener,
                 }
             }
         })
-        // Runs right after the request is issued, not when it completes.
-        srf_refresh.run {
-            this.isEnabled = true
-        }
     }
     private fun initRec() {
         val linearLayoutManager = LinearLayoutManager(activity!!)

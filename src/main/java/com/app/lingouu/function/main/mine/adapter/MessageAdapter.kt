@@ -44,12 +44,13 @@ class MessageAdapter :BaseFooterAdapter() {
         } else {
             bean.mcontent_color = mContext!!.resources.getColor(R.color.text_ff999999)
         }
-        // The delete handler removes by the position captured at bind time; after earlier removals
-        // without a rebind that index can point at a different item.
+        // The delete handler removes by the holder's current position, read at tap time.
         binding.tvItemDelete.setOnClickListener {
-            mDatas.remove(mDatas[position])
-            notifyItemRemoved(position)
-            notifyItemChanged(position)
+            val pos = holder.adapterPosition
+            if (pos < 0 || pos >= mDatas.size) return@setOnClickListener
+            mDatas.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemChanged(pos)
 
         }
         binding.bean = bean
@@ -57,10 +58,13 @@ class MessageAdapter :BaseFooterAdapter() {
 
             // The detail request is sent on every tap, and the item is marked read only when the
             // response code is 200; errors are ignored.
-            ApiManagerHelper.getInstance().getMessageDetail(mDatas[position].getMyMessageId(),object: HttpListener<MessageDetailBean> {
+            val pos = holder.adapterPosition
+            if (pos < 0 || pos >= mDatas.size) return@setOnClickListener
+            val item = mDatas[pos]
+            ApiManagerHelper.getInstance().getMessageDetail(item.getMyMessageId(),object: HttpListener<MessageDetailBean> {
                 override fun success(ob: MessageDetailBean) {
                     if (ob.code==200){
-                        mDatas[position].setReadStatus(true)
+                        item.setReadStatus(true)
                         notifyDataSetChanged()
                     }
                 }

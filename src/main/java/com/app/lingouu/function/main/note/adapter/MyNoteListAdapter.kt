@@ -30,19 +30,23 @@ class MyNoteListAdapter() : BaseFooterAdapter() {
         binding.bean = mDatas[position];
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // position is captured at bind time; after a delete without rebinding it can point
-                // to a different row.
-                getItemSelectedListener()?.onClick(position);
+                // The holder's current position is read at tap time, so a delete without rebinding
+                // does not shift it.
+                getItemSelectedListener()?.onClick(holder.adapterPosition);
             }
         })
+        val bean = mDatas[position]
         binding.btDel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The row is removed locally only after the server answers code 200; errors and
                 // other codes keep it.
-                ApiManagerHelper.getInstance().deleteNote(mDatas[position].id, object : HttpListener<BaseResBean> {
+                ApiManagerHelper.getInstance().deleteNote(bean.id, object : HttpListener<BaseResBean> {
                     override fun success(ob: BaseResBean) {
                         if (ob.code == 200) {
-                            delete(position)
+                            val index = mDatas.indexOfFirst { it === bean }
+                            if (index >= 0) {
+                                delete(index)
+                            }
                         }
                     }
 

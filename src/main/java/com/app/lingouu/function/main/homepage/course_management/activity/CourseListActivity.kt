@@ -33,6 +33,7 @@ class CourseListActivity : BaseActivity() {
         intent.getStringExtra("recommendId")
     }
     private var PAGE_NUMBER: Int = 0
+    private var mRequestGeneration: Int = 0
     var list: MutableList<CourseDataBean> = mutableListOf()
     private lateinit var mAdapter: SearchClassAdapter
     companion object {
@@ -69,13 +70,15 @@ class CourseListActivity : BaseActivity() {
                     // adapter shows nothing until the first page comes back.
                     PAGE_NUMBER = 0
                     list.clear()
+                    mAdapter.notifyDataSetChanged()
+                    mRequestGeneration++
                     refreshData()
                 }
 
                 override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                     this@CourseListActivity.findViewById<TwinklingRefreshLayout>(R.id.refreshView).finishLoadmore()
-                    // The page number is raised before the request and never lowered on failure,
-                    // so a failed load skips that page on the next pull.
+                    // The page number is raised before the request and lowered again if the load
+                    // fails, so the next load-more asks for that page again.
                     PAGE_NUMBER++
                     refreshData()
                 }
@@ -86,6 +89,8 @@ class CourseListActivity : BaseActivity() {
     }
 
     private fun refreshData() {
+        val generation = mRequestGeneration
+        val page = PAGE_NUMBER
         ApiManagerHelper.getInstance().getRecommendList(RecommendCourseReqBean().apply {
             pageNum = PAGE_NUMBER
             // Each request asks for 10 items; a page that returns fewer is appended as is, and
@@ -94,8 +99,9 @@ class CourseListActivity : BaseActivity() {
             recommendId = mRecommendId
         }, object : HttpListener<MyCollectionCourseBean> {
             override fun success(ob: MyCollectionCourseBean) {
-                // Replies are appended, not replaced, so a reply arriving after a refresh cleared
-                // the list is added to the new contents.
+                // Replies are appended, not replaced; a reply to a request made before the latest
+                // refresh is ignored.
+                if (generation != mRequestGeneration) return
                 ob.data.content.let {
                     for (bean in it) {
                         list.add(CourseDataBean().apply {
@@ -122,6 +128,7 @@ class CourseListActivity : BaseActivity() {
             }
 
             override fun error(e: Throwable) {
+                if (page > 0 && generation == mRequestGeneration) PAGE_NUMBER--
             }
         })
 

@@ -70,6 +70,7 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
     private fun pull() {
         // The list is emptied before the request, so it stays empty until the first page arrives.
         mycollectiveclassadapter.mDatas.clear()
+        mycollectiveclassadapter.notifyDataSetChanged()
         pullOrPush = true
         isLast = false
         num = 0
@@ -125,17 +126,18 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                 }
                 mycollectiveclassadapter.closeRefresh()
                 findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
             }
 
             override fun error(e: Throwable) {
+                // A failed load-more asks for the same page again on the next push.
+                if (!pullOrPush) num--
                 mycollectiveclassadapter.closeRefresh()
                 findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
             }
 
         })
-        // This re-enables pull-to-refresh as soon as the request is sent, not when the response
-        // arrives.
-        findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = true
     }
 
 
@@ -161,6 +163,11 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
     fun getDetail(id: String, pos: Int, isData: Boolean) {
         ApiManagerHelper.getInstance().getLookCourseDetailById(id, object : HttpListener<SpikeCourseResBean> {
             override fun success(ob: SpikeCourseResBean) {
+                // The list may have been refreshed since the tap, so the item is found again by its id.
+                val pos = mycollectiveclassadapter.mDatas.indexOfFirst {
+                    (it as? MyCollectionCourseBean.DataBean.ContentBean)?.id == id
+                }
+                if (pos < 0) return
                 if (ob.code == 200) {
                     // isData comes from checkCourseIsBuy. True opens the course operations screen,
                     // and false opens course management.

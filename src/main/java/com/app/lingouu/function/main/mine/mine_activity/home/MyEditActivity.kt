@@ -83,6 +83,7 @@ class MyEditActivity : BaseActivity() {
         intent.getBooleanExtra("isRegister",false)
     }
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
+        savedInstanceState?.getString("tempFile")?.let { tempFile = File(it) }
         databind = dataBinding as ActivityMyEditBinding
         //获取当前activity的decorView
         val decorView: View = window.decorView
@@ -263,6 +264,7 @@ class MyEditActivity : BaseActivity() {
         showDialog(this)
         ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
+                closeDialog()
                 if(ob.code == 200){
                     if(isRegister){
                         // After a successful registration save, this screen and the login screen
@@ -279,6 +281,8 @@ class MyEditActivity : BaseActivity() {
                 }
             }
             override fun error(e: Throwable) {
+                MToast.show(this@MyEditActivity,getString(R.string.send_fail))
+                closeDialog()
             }
 
         })
@@ -294,6 +298,7 @@ class MyEditActivity : BaseActivity() {
         showDialog(this)
         ApiManagerHelper.instance.updataMyInfo(bean,object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
+                closeDialog()
                 if(ob.code == 200){
                     jumpActivity(MainActivity::class.java,true)
                     finish()
@@ -303,6 +308,8 @@ class MyEditActivity : BaseActivity() {
                 }
             }
             override fun error(e: Throwable) {
+                MToast.show(this@MyEditActivity,getString(R.string.send_fail))
+                closeDialog()
             }
 
         })
@@ -327,10 +334,19 @@ class MyEditActivity : BaseActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempFile.isInitialized) outState.putString("tempFile", tempFile.path)
+    }
+
     /** 启动系统相机  */
     private fun openCamera() {
-        // tempFile is assigned only here. The camera branch of onActivityResult reads it, so that
-        // result must follow a call to this method.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            autoObtainCameraPermission()
+            return
+        }
+        // tempFile is assigned here and kept across a recreate. The camera branch of
+        // onActivityResult reads it, so that result must follow a call to this method.
         tempFile = File(Environment.getExternalStorageDirectory().path, System.currentTimeMillis().toString() + ".jpg")
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         //如果在Android7.0以上,使用FileProvider获取Uri

@@ -58,6 +58,7 @@ import okhttp3.RequestBody
 class MyFeedbackActivity : BaseActivity() {
 
     override fun initState(savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
+        savedInstanceState?.getString("tempFile")?.let { tempFile = File(it) }
         StateBarUtil.setStatusBarColor(this, Color.WHITE)
         center_title.visibility = View.VISIBLE
         center_title.text = "意见反馈"
@@ -108,7 +109,7 @@ class MyFeedbackActivity : BaseActivity() {
 
     /**
      * Asks for camera and storage read together whenever either is missing. The answer is not
-     * checked here, so opening the camera or album can still fail if the user refuses.
+     * checked here, so opening the album can still fail if the user refuses.
      */
     private fun autoObtainCameraPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
@@ -154,12 +155,14 @@ class MyFeedbackActivity : BaseActivity() {
                     }
                 }else{//失败
                     // On a non-200 reply the chain stops and the dialog opened in checkUploadMsg
-                    // stays shown; later images are not uploaded.
+                    // is closed; later images are not uploaded.
+                    closeDialog()
                     MToast.show(this@MyFeedbackActivity,getString(R.string.send_fail))
                 }
             }
 
             override fun error(e: Throwable) {
+                closeDialog()
                 MToast.show(this@MyFeedbackActivity,getString(R.string.send_fail))
             }
         })
@@ -257,7 +260,16 @@ class MyFeedbackActivity : BaseActivity() {
 
     private lateinit var tempFile: File
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempFile.isInitialized) outState.putString("tempFile", tempFile.path)
+    }
+
     private fun openCamera() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            autoObtainCameraPermission()
+            return
+        }
         //指定照片保存路径（SD卡），文件名取当前时间戳
         tempFile = File(Environment.getExternalStorageDirectory().path, "${System.currentTimeMillis()}" + ".jpg")
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -75,7 +75,7 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                     return
                 }
                 // Pull-to-refresh is disabled while a page is loading so a refresh cannot clear
-                // the list mid-load; it is re-enabled right after the request is issued.
+                // the list mid-load; it is re-enabled when the reply arrives.
                 course_comment_refresj.setEnabled(false)
                 getMyCourseBeanDynamic()
                 // Incremented after the call is issued, so the request carries the current page
@@ -112,18 +112,21 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                     }
                     // Runs on both the 200 and non-200 paths so the footer and the refresh spinner
                     // never stay stuck.
+                    if (view == null) return
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     changeData()
                     course_comment_refresj.setRefreshing(false)
+                    course_comment_refresj.setEnabled(true)
                 }
 
                 override fun error(e: Throwable) {
+                    if (view == null) return
                     changeData()
                     myhomePageCourseDynamicsAdapter.closeRefresh()
                     course_comment_refresj.setRefreshing(false)
+                    course_comment_refresj.setEnabled(true)
                 }
             })
-        course_comment_refresj.setEnabled(true)
     }
 
     var isLast = false
@@ -177,7 +180,8 @@ class MyCourseCommentFragment : BaseFragment(), MyhomePageCourseDynamicsAdapter.
                 override fun success(ob: BaseResBean) {
                     // Removes by the position captured when the popup opened; a failed request
                     // leaves the list unchanged.
-                    myhomePageCourseDynamicsAdapter.delete(p)
+                    if (ob.code == 200)
+                        myhomePageCourseDynamicsAdapter.delete(p)
                 }
 
                 override fun error(e: Throwable) {
