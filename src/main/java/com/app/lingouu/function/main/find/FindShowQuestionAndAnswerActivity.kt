@@ -647,10 +647,9 @@ class FindShowQuestionAndAnswerActivity : BaseActivity(), BaseFooterAdapter.Item
                         questionAnswerItemBean.commentNum = questionAnswerItemBean.commentNum + 1
                         questionAnswerItemBean.replyIntroduce2 =
                             questionAnswerItemBean.commentNum.toString() + "条回复"
-                        val mDatas =
-                            adapter.mDatas[position] as QuestionAnswerItemBean
-                        mDatas.commentNum = questionAnswerItemBean.commentNum
-                        adapter.getCommentReply(id, mDatas)
+                        val item = adapter.mDatas[position]
+                        item.commentNum = questionAnswerItemBean.commentNum
+                        adapter.getCommentReply(id, item)
 
                         return
                     }

@@ -68,8 +68,7 @@ class QuestionsAndAnswersFragment : BaseFragment(), BaseFooterAdapter.ItemOnclic
 
     override fun onClick(position: Int) {
         val intent = Intent(activity!!, FindShowQuestionAndAnswerActivity::class.java)
-        // Assumes every item in mDatas at a clickable position is a ContentBean.
-        intent.putExtra("id", (adapter.mDatas[position] as QuestionListResBean.DataBean.ContentBean).id)
+        intent.putExtra("id", adapter.mDatas[position].id)
         jumpActivity(intent, false)
     }
 

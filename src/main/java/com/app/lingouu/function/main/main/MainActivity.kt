@@ -455,7 +455,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         override fun getItem(position: Int): Fragment {
             // Pages come straight from `fragments`, so the list must be filled before this adapter
             // is set on the pager.
-            return fragments[position] as Fragment
+            return fragments[position]
         }
 
         override fun getCount(): Int {

@@ -50,13 +50,12 @@ class MySearchQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelec
         }
     }
 
-    // Position i indexes the adapter's mDatas, whose items are cast to ContentBean to read the id
-    // passed to the detail screen.
+    // Position i indexes the adapter's mDatas; that item's id is passed to the detail screen.
     override fun onClick(i: Int) {
         val intent = Intent(this, FindShowQuestionAndAnswerActivity::class.java)
         intent.putExtra(
             "id",
-            (questionAndAnswerAdatper!!.mDatas[i] as QuestionListResBean.DataBean.ContentBean).id
+            questionAndAnswerAdatper!!.mDatas[i].id
         )
         jumpActivity(intent, false)
     }

@@ -64,8 +64,7 @@ class MyCollectiveConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemO
 
     override fun onClick(position: Int) {
         val intent = Intent(this, ConsultationDetailActivity::class.java)
-        // Items in the adapter are expected to be DynamicResDataBean, as built in getData.
-        intent.putExtra("id", (consultationadapter.mDatas[position] as DynamicResDataBean).id)
+        intent.putExtra("id", consultationadapter.mDatas[position].id)
         jumpActivity(intent,false)
     }
 

@@ -51,10 +51,10 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
         })
     }
 
-    // position indexes the adapter's data list, and that item is expected to be a ContentBean.
+    // position indexes the adapter's data list.
     override fun onClick(position: Int) {
         var intent = Intent(this, FindShowQuestionAndAnswerActivity::class.java)
-        intent.putExtra("id", (questionAndAnswerAdatper.mDatas.get(position) as QuestionListResBean.DataBean.ContentBean).id)
+        intent.putExtra("id", questionAndAnswerAdatper.mDatas.get(position).id)
         jumpActivity(intent, false)
     }
 
