@@ -59,9 +59,6 @@ class SampleApplication : MultiDexApplication() {
         //以下是极光推送
         JPushInterface.setChannel(this, "developer-default")
         JPushInterface.init(this)
-        val c="devuser"
-        val a= mutableSetOf(c)
-        a.add(c)
         // Runs on every start, so cellular-data use is reset to off each launch regardless of what
         // was saved before.
         initUseCellularData()

@@ -153,8 +153,7 @@ object DataUtil {
         val simpleDateFormat = SimpleDateFormat(format)
         val date = simpleDateFormat.parse(s)
         times = date.time
-        val l = times.toString()
-        return l
+        return times.toString()
     }
     /**
      * 拼接周日期与时分

@@ -52,7 +52,6 @@ class SwipeCardLayoutManager(
                 addView(view)
                 measureChildWithMargins(view, 0, 0)
                 val widthSpace = width - getDecoratedMeasuredWidth(view)
-                val heightSpace = height - getDecoratedMeasuredHeight(view)
                 layoutDecoratedWithMargins(
                     view, widthSpace / 2, 0,
                     widthSpace / 2 + getDecoratedMeasuredWidth(view),
@@ -83,7 +82,6 @@ class SwipeCardLayoutManager(
                 addView(view)
                 measureChildWithMargins(view, 0, 0)
                 val widthSpace = width - getDecoratedMeasuredWidth(view)
-                val heightSpace = height - getDecoratedMeasuredHeight(view)
                 layoutDecoratedWithMargins(
                     view, widthSpace / 2, 0,
                     widthSpace / 2 + getDecoratedMeasuredWidth(view),

@@ -242,14 +242,14 @@ class KnowPictureNoRefreshAdapter : BaseAdapter() {
                                 // text is shown and markNum rises by one.
                                 if (ob.isData) {
                                     // 再次点击就是取消点赞 -1
-                                    val mGoodView = GoodView(showView.context).apply {
+                                    GoodView(showView.context).apply {
                                         setText(content)
                                         show(showView)
                                     }
 
                                     bean.markNum = bean.markNum - 1
                                 } else {
-                                    val mGoodView = GoodView(showView.context).apply {
+                                    GoodView(showView.context).apply {
                                         setText(content2)
                                         show(showView)
                                     }

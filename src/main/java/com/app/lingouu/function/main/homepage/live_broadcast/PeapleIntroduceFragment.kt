@@ -97,10 +97,6 @@ class PeapleIntroduceFragment : BaseFragment() {
             var classType = view::class.java
 
 
-            // ps is built from args but never read. Only the literal false is passed to the
-            // invoked method.
-            var ps = MutableList(args.size) { i: Int -> args[i].javaClass }
-
             // Searches public methods by name only. The first match is invoked with false, and the
             // loop returns whether or not that call throws.
             for (m in classType.methods) {

@@ -266,7 +266,6 @@ class BalanceDetailsActivity : BaseActivity(), BaseFooterAdapter.RefreshMoreList
                     calendar1.set(Calendar.YEAR, year)
                     calendar1.set(Calendar.MONTH, month)
                     calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    val calendar = parseCalendar(baseData, "yyyy-MM-dd") ?: Calendar.getInstance()
                     when (timeTv.id) {
                         R.id.start -> {
                             if (!TextUtils.isEmpty(endTime)) {
