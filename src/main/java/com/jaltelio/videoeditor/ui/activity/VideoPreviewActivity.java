@@ -175,7 +175,7 @@ public class VideoPreviewActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) {
-                    tv.setText("0/100");
+                    tv.setText("0/" + MAX_TEXT_NUMBER);
                 } else {
                     // The counter is only warned about, never enforced. Past 100 characters a
                     // toast shows and the counter keeps its last value, for example "100/100",

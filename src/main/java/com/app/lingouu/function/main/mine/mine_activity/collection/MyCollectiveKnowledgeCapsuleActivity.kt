@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.lingouu.R
 import com.app.lingouu.base.BaseActivity
+import com.app.lingouu.constant.PublicConstant
 import com.app.lingouu.data.BasePageReqBean
 import com.app.lingouu.data.IsItCollectionReqBean
 import com.app.lingouu.data.KnowLedgeCapsuleBean
@@ -85,7 +86,7 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
 
     fun getData() {
         var page = BasePageReqBean()
-        page.pageSize = 20
+        page.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         page.pageNum = num
         ApiManagerHelper.getInstance().getMyReservationKnowledgeCapsule(page,
             object : HttpListener<KnowLedgeCapsuleBean> {
@@ -246,7 +247,7 @@ class MyCollectiveKnowledgeCapsuleActivity : BaseActivity() {
         callback: SwipeCardCallBack
     ) {
         val page = BasePageReqBean()
-        page.pageSize = 20
+        page.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         // Page numbers come from numMain, kept apart from num so the dialog and the main list page
         // independently.
         page.pageNum = numMain
