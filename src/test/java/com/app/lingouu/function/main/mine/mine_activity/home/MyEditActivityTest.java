@@ -60,8 +60,9 @@ public class MyEditActivityTest extends MineTest {
         waitFor(() -> backend.store().first("uploads") != null && !ShadowDialog.getLatestDialog().isShowing());
 
         edit.findViewById(R.id.right_title).performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject u1 = backend.store().byId("users", "u1");
-        waitFor(() -> "林护士".equals(u1.get("nickname").getAsString()));
+        assertEquals("林护士", u1.get("nickname").getAsString());
         assertEquals("北京市北京市", u1.get("location").getAsString());
         assertTrue(u1.get("avatar").getAsString().contains(backend.store().first("uploads").get("name").getAsString()));
     }
