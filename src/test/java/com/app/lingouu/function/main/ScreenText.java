@@ -87,14 +87,17 @@ public final class ScreenText {
         return main;
     }
 
-    /** The Intent the app started for the screen (other screens it started are passed over). */
+    /** The Intent the app started for the screen, once started (other screens it started are passed over). */
     public static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull(screen.getSimpleName() + " not started", intent);
-        } while (intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName()));
-        return intent;
+        Intent[] found = new Intent[1];
+        AppTest.waitFor(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Opens the screen the app started last, as the system would. */

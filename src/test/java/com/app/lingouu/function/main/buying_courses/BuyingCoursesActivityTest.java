@@ -86,7 +86,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         assertTrue(find(root(a), "¥99.0") != null);
         assertTrue(find(root(a), "剩余可用1000积分") != null);
         ((EditText) a.findViewById(R.id.tv_point)).setText("200");
-        waitFor(() -> find(root(a), "¥97.00") != null);
+        assertEquals("¥97.00", a.viewmodel.getShifuprice().get());
         a.findViewById(R.id.tv_prepare_pay).performClick();
         paid(a);
         JsonObject order = backend.store().first("orders", "userId", "u1", "courseId", "c2", "orderStatus", "PAID");
@@ -128,7 +128,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         assertTrue(find(root(poor), "¥19.0") != null);
         ((EditText) poor.findViewById(R.id.tv_point)).setText("100");
         assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> find(root(poor), "¥19.00") != null);
+        assertEquals("¥19.00", poor.viewmodel.getShifuprice().get());
         poor.findViewById(R.id.tv_prepare_pay).performClick();
         AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(poor.getString(R.string.balance_insufficient), shadowOf(tips).getMessage().toString());

@@ -41,7 +41,6 @@ public class SelectedRecommendationNoLunboFragmentTest extends AppTest {
         sections.getChildAt(0).findViewById(R.id.tv_all).performClick();
         assertEquals("cat1", ScreenText.started(RecentLiveBroadcastDetailMergeActivity.class).getStringExtra("cateId"));
         ScreenText.click(sections.getChildAt(2), "重症监护护理实务");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("c2", ScreenText.started(CourseManagementActivity.class).getStringExtra("courseId"));
     }
 }
