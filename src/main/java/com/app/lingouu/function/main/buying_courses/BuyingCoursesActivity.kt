@@ -289,10 +289,7 @@ class BuyingCoursesActivity : BaseActivity() {
                     else if (isLive)
                         PayUtil.toAliPayByLive(
                             this@BuyingCoursesActivity, mHandler, CreateLiveOrderRequest().also {
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -302,10 +299,7 @@ class BuyingCoursesActivity : BaseActivity() {
                                 it.courseId = courseId
                                 // For course orders paid by Alipay, the points typed by the user
                                 // are sent, and an empty field means 0.
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                             }
                         )
 
@@ -316,10 +310,7 @@ class BuyingCoursesActivity : BaseActivity() {
                     else if (isLive)
                         PayUtil.toWeXinPayByLive(
                             this@BuyingCoursesActivity, CreateLiveOrderRequest().also {
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -328,10 +319,7 @@ class BuyingCoursesActivity : BaseActivity() {
                             this@BuyingCoursesActivity,
                             CreateCourseOrderRequest().also {
                                 it.courseId = courseId
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                             }
                         )
                 }
@@ -361,10 +349,7 @@ class BuyingCoursesActivity : BaseActivity() {
                             this@BuyingCoursesActivity,
                             mHandler,
                             CreateLiveOrderRequest().also {
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                                 it.liveId = liveOrder.liveRequestId
                             }
                         )
@@ -385,10 +370,7 @@ class BuyingCoursesActivity : BaseActivity() {
                             mHandler,
                             CreateCourseOrderRequest().also {
                                 it.courseId = courseId
-                                it.integral =
-                                    if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(
-                                        R.id.tv_point
-                                    ).text.toString().toInt() else 0
+                                it.integral = typedPoints()
                             }
                         )
                     }
@@ -500,6 +482,10 @@ class BuyingCoursesActivity : BaseActivity() {
     /**
      * Loads the user's remaining points into leftPoint, which caps the typed deduction.
      */
+    /** The points typed by the user; an empty field means 0. */
+    private fun typedPoints(): Int =
+        if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(R.id.tv_point).text.toString().toInt() else 0
+
     private fun userIntegral() {
         ApiManagerHelper.getInstance().userIntegral(object : HttpListener<BaseRes4Bean> {
             override fun success(ob: BaseRes4Bean) {
