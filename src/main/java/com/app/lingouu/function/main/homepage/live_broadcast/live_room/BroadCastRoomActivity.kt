@@ -385,8 +385,6 @@ class BroadCastRoomActivity : BaseActivity() {
         // saved; indices 0..3 map to ud, hd, sd and ld URLs in initUrl(Int).
         videoUri = initUrl(i)
         broadCastRoomBean.definition = (i)
-        // videoUri follows the saved index here, so the first load matches the definition shown.
-        videoUri = initUrl(i)
         loadVideo(videoUri)
         listview.adapter = adapter
         listview.onItemClickListener = object : AdapterView.OnItemClickListener {
