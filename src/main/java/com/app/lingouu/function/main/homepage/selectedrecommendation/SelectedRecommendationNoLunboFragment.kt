@@ -307,32 +307,26 @@ class SelectedRecommendationNoLunboFragment : BaseFragment() {
         if (searchclassadapter.mdatas.size == 0) {
             root.mainItem.rvShowContent.visibility = View.GONE
         }
-        // 点击次数：筛选窗未显示时弹出，已显示时关闭
-        var time = 0
+        // 筛选窗未显示时弹出，已显示时关闭
         // A new popup is created every time this section is rebuilt, replacing the window field
         // used by the click handler below.
         Pupwindow()
         root.mainItem.All.text = "筛选"
         root.mainItem.imMore.setBackgroundResource(R.mipmap.pull_down)
         root.mainItem.tvAll.setOnClickListener {
-            // With no courses the filter does nothing and the click count is not advanced.
+            // With no courses the filter does nothing.
             if (searchclassadapter.mdatas.size == 0)
                 return@setOnClickListener
 
+            // Only shown when not already visible, so a click never opens a second popup.
             if (window!!.isShowing == false) {
-                // Only shown when not already visible, so a click never opens a
-                // second popup.
-                if (window!!.isShowing == false) {
-                    val location = IntArray(2)
-                    root.mainItem.All?.getLocationOnScreen(location)
-                    window?.animationStyle = R.style.popup2Animation
-                    window?.showAsDropDown(root.mainItem.All)
-                }
-            } else if (window!!.isShowing) {
+                val location = IntArray(2)
+                root.mainItem.All?.getLocationOnScreen(location)
+                window?.animationStyle = R.style.popup2Animation
+                window?.showAsDropDown(root.mainItem.All)
+            } else {
                 window?.dismiss()
             }
-            // The count lives in this closure and restarts at 0 whenever the section is rebuilt.
-            time++
         }
         return viewtree
     }
