@@ -75,13 +75,13 @@ object DataUtil {
         val currentCalendar = Calendar.getInstance()
         currentCalendar.firstDayOfWeek = Calendar.MONDAY
         currentCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
-        val currentWeek = currentCalendar.get(Calendar.DAY_OF_YEAR)
+        val currentMonday = currentCalendar.get(Calendar.DAY_OF_YEAR)
         val currentYear = currentCalendar.get(Calendar.YEAR)
         currentCalendar.time = Date(millis)
         currentCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
-        val otherWeek = currentCalendar.get(Calendar.DAY_OF_YEAR)
+        val otherMonday = currentCalendar.get(Calendar.DAY_OF_YEAR)
         val otherYear = currentCalendar.get(Calendar.YEAR)
-        return currentWeek == otherWeek && currentYear == otherYear
+        return currentMonday == otherMonday && currentYear == otherYear
     }
 
     fun checkDateInThisWeek(targetTime:Long):Boolean{
