@@ -115,15 +115,19 @@ class MySearchConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemOncli
                 // The view may already be gone when the callback arrives, so srf_refresh is
                 // null-checked. The footer is closed either way so it does not keep spinning.
                 override fun error(e: Throwable) {
-                    if (srf_refresh != null) srf_refresh.isRefreshing = false
-                    if (srf_refresh != null) srf_refresh.isEnabled = true
+                    if (srf_refresh != null) {
+                        srf_refresh.isRefreshing = false
+                        srf_refresh.isEnabled = true
+                    }
                     consultationadapter!!.closeRefresh()
                 }
 
                 override fun success(ob: DynamicSearchResultBean) {
                     consultationadapter!!.closeRefresh()
-                    if (srf_refresh != null) srf_refresh.isRefreshing = false
-                    if (srf_refresh != null) srf_refresh.isEnabled = true
+                    if (srf_refresh != null) {
+                        srf_refresh.isRefreshing = false
+                        srf_refresh.isEnabled = true
+                    }
                     if (ob.code == 200) {
                         // Throws if a 200 response carries no data or content.
                         val content = ob.data?.content!!
