@@ -479,13 +479,13 @@ class BuyingCoursesActivity : BaseActivity() {
         finish()
     }
 
-    /**
-     * Loads the user's remaining points into leftPoint, which caps the typed deduction.
-     */
     /** The points typed by the user; an empty field means 0. */
     private fun typedPoints(): Int =
         if (findViewById<EditText>(R.id.tv_point).text?.isNotEmpty() == true) findViewById<EditText>(R.id.tv_point).text.toString().toInt() else 0
 
+    /**
+     * Loads the user's remaining points into leftPoint, which caps the typed deduction.
+     */
     private fun userIntegral() {
         ApiManagerHelper.getInstance().userIntegral(object : HttpListener<BaseRes4Bean> {
             override fun success(ob: BaseRes4Bean) {

@@ -156,7 +156,7 @@ public class BuyingCoursesActivityTest extends AppTest {
         assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
         assertEquals("", points.getText().toString());
         points.setText("250");
-        waitFor(() -> find(root(a), "¥97.00") != null);
+        assertEquals("¥97.00", a.viewmodel.getShifuprice().get());
 
         pay(a, R.id.alipay_check);
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
