@@ -28,7 +28,7 @@ public class MyIntegralActivityTest extends MineTest {
 
         WebViewActivity mall = open(points, R.id.button3, WebViewActivity.class).get();
         ShadowWebView web = shadowOf((WebView) mall.findViewById(R.id.lunbo_web_view));
-        waitFor(() -> web.getLastLoadedUrl() != null);
-        assertTrue(web.getLastLoadedUrl().endsWith("files/mall.html?uid=u1&credits=1000"));
+        // the screen loads an empty address first, then the one the server gives
+        waitFor(() -> String.valueOf(web.getLastLoadedUrl()).endsWith("files/mall.html?uid=u1&credits=1000"));
     }
 }
