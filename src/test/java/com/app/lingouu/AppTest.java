@@ -30,11 +30,18 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
-        // the app's one HTTP client outlives the test: drop its connections to this test's server
         java.lang.reflect.Field client = com.app.lingouu.http.BaseRetrofit.class.getDeclaredField("client");
         client.setAccessible(true);
-        ((okhttp3.OkHttpClient) client.get(com.app.lingouu.http.BaseRetrofit.instance)).connectionPool().evictAll();
+        okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) client.get(com.app.lingouu.http.BaseRetrofit.instance);
+        // replies still on their way would land on the next test's main looper: let them land in this test
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = http.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
+        backend.stop();
+        // the app's one HTTP client outlives the test: drop its connections to this test's server
+        http.connectionPool().evictAll();
         // the sign-in and payment stand-ins' settings and the app's 401 flag outlive a test too
         com.tencent.tauth.Tencent.setAccount(null, null, null);
         com.sina.weibo.sdk.WbSdk.setAccount(null);
