@@ -109,9 +109,7 @@ class OverFragment: BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         reqBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getMyOrder(reqBean,object : HttpListener<MyOrderListBean> {
             override fun success(ob: MyOrderListBean) {
-                if (this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
-                    this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
-                }
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 // The footer is closed on both success and error so another load-more can start.
                 myOrderAdapter1.closeRefresh()
                 val data = ob.data
@@ -124,9 +122,7 @@ class OverFragment: BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
             override fun error(e: Throwable) {
                 myOrderAdapter1.closeRefresh()
-                if (this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
-                    this@OverFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
-                }
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
             }
 
         })
