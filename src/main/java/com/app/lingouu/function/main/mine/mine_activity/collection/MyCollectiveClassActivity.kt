@@ -146,8 +146,8 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
     }
 
     fun isBuy(pos: Int) {
-        // The id is read before the async check. This assumes mDatas holds only ContentBean items.
-        var id = (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).id
+        // The id is read before the async check.
+        var id = mycollectiveclassadapter.mDatas[pos].id
         ApiManagerHelper.getInstance()
             .checkCourseIsBuy(id, object : HttpListener<BaseRes3Bean> {
                 override fun success(ob: BaseRes3Bean) {
@@ -164,9 +164,7 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
         ApiManagerHelper.getInstance().getLookCourseDetailById(id, object : HttpListener<SpikeCourseResBean> {
             override fun success(ob: SpikeCourseResBean) {
                 // The list may have been refreshed since the tap, so the item is found again by its id.
-                val pos = mycollectiveclassadapter.mDatas.indexOfFirst {
-                    (it as? MyCollectionCourseBean.DataBean.ContentBean)?.id == id
-                }
+                val pos = mycollectiveclassadapter.mDatas.indexOfFirst { it.id == id }
                 if (pos < 0) return
                 if (ob.code == 200) {
                     // isData comes from checkCourseIsBuy. True opens the course operations screen,
@@ -177,11 +175,11 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                         intent.putExtra("type", "3")
                         intent.putExtra(
                             "image",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).bannerImgUrl
+                            mycollectiveclassadapter.mDatas[pos].bannerImgUrl
                         )
                         intent.putExtra(
                             "courseId",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).id
+                            mycollectiveclassadapter.mDatas[pos].id
                         )
                         ob.data.let {
                             // buyState is added only for FREE courses. For any other type the
@@ -192,7 +190,7 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                         }
                         intent.putExtra(
                             "shareUrl",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).bannerImgUrl
+                            mycollectiveclassadapter.mDatas[pos].bannerImgUrl
                         )
                         // -1 means no item is preselected on the opened screen.
                         intent.putExtra("choosePos", -1)
@@ -207,15 +205,15 @@ class MyCollectiveClassActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                         }
                         intent.putExtra(
                             "courseName",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).courseName
+                            mycollectiveclassadapter.mDatas[pos].courseName
                         )
                         intent.putExtra(
                             "shareUrl",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).bannerImgUrl
+                            mycollectiveclassadapter.mDatas[pos].bannerImgUrl
                         )
                         intent.putExtra(
                             "courseId",
-                            (mycollectiveclassadapter.mDatas[pos] as MyCollectionCourseBean.DataBean.ContentBean).id
+                            mycollectiveclassadapter.mDatas[pos].id
                         )
                         jumpActivity(intent, false)
                     }
