@@ -213,7 +213,6 @@ class ConsultationFragment : BaseFragment() ,
             }
 
         })
-        // Swipe-refresh comes back on when the request finishes, in success or error.
     }
 
     /**
