@@ -348,7 +348,7 @@ public final class MessageDispatcher {
 
             if (receivedIds.contains(protoMessage.getMsgId())) {
                 Logger.d(strings[5], strings[10] + protoMessage.getMsgId());
-                return;
+                continue;
             } else {
                 receivedIds.add(protoMessage.getMsgId());
             }
