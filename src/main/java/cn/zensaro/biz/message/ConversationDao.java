@@ -881,7 +881,7 @@ public final class ConversationDao
         {
           ContentValues values = new ContentValues();
           values.put(STRINGS[23], TimeUtils.getAppKey());
-          Database.updateAsync(STRINGS[3], values, SelectionUtils.joinArgs(new String[] { STRINGS[27], STRINGS[25] }), new String[] {});
+          Database.updateAsync(STRINGS[3], values, SelectionUtils.joinArgs(new String[] { STRINGS[27], STRINGS[25] }), new String[] { type.toString(), targetId });
         }
         else
         {
