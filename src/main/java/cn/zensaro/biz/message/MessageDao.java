@@ -355,7 +355,7 @@ public final class MessageDao {
             try {
                 if (c != null && c.getCount() > 0) {
                     while (c.moveToNext()) {
-                        serverIds.add(c.getLong(c.getColumnIndex(STRINGS[13])));
+                        serverIds.add(c.getLong(c.getColumnIndex(STRINGS[5])));
                     }
                 }
             } finally {
