@@ -25,7 +25,7 @@ public class ActivityMyIntegralBindingImpl extends ActivityMyIntegralBinding  {
         // The slots 1 to 7 here plus the root at 0 give the 8 that is passed to mapBindings.
         sViewsWithIds.put(R.id.include7, 1);
         sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(R.id.textView58, 3);
+        sViewsWithIds.put(R.id.tv_integral, 3);
         sViewsWithIds.put(R.id.textView61, 4);
         sViewsWithIds.put(R.id.webView, 5);
         sViewsWithIds.put(R.id.constraintLayout27, 6);
@@ -39,8 +39,6 @@ public class ActivityMyIntegralBindingImpl extends ActivityMyIntegralBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMyIntegralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is the view with id textView58 and is passed as tvIntegral; the base field name
-        // does not match the layout id.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
