@@ -43,8 +43,8 @@ public class ItemMyHomePageCourseDynamicsBindingImpl extends ItemMyHomePageCours
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         // Clears the layout tags used to locate the four bound views.
         this.imageView40.setTag(null);
