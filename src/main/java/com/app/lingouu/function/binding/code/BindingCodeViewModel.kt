@@ -68,10 +68,9 @@ class BindingCodeViewModel : ViewModel() {
         handler.removeCallbacksAndMessages(null)
     }
      fun sendCode(phone:String){
-          // The dialog is shown before the isSendCode check. When a countdown is active, the
-          // method returns with the dialog still open.
-          activity?.showDialog(activity)
+          // While a countdown is active, the method returns before the dialog is shown.
           if(isSendCode)return
+          activity?.showDialog(activity)
           val sendCode = RetrofitFactory.getService(UserApi::class.java).sendCode(SendCodeReqBean(phone))
           RetrofitFactory.apply(sendCode).subscribe(object : Observer<BaseUserLoginResBean> {
                override fun onSubscribe(d: Disposable) {

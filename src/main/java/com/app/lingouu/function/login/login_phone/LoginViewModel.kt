@@ -72,14 +72,13 @@ class LoginViewModel : ViewModel() {
     }
 
     /**
-     * A request is skipped while the countdown is running, but the dialog has already been shown
-     * by that point and nothing closes it on that path.
+     * A request is skipped while the countdown is running, before the dialog is shown.
      */
     fun sendCode(phone: String) {
-        activity?.showDialog(activity!!)
         if (isSendCode) {
             return
         }
+        activity?.showDialog(activity!!)
         RetrofitFactory.apply(RetrofitFactory.getService(UserApi::class.java)
                 .sendCode(SendCodeReqBean(phone)))
                 .subscribe(object : Observer<BaseUserLoginResBean> {

@@ -3,6 +3,7 @@ package com.app.lingouu.function.login.login_phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,11 +35,10 @@ public class LoginActivityTest extends AppTest {
         activity.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> backend.lastSmsCode(PHONE) != null && activity.myViewModel.isSendCode());
         assertEquals("119S", ((TextView) activity.findViewById(R.id.tv_send_code)).getText().toString());
+        Dialog sent = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.tv_send_code).performClick();
-        Dialog waiting = ShadowDialog.getLatestDialog();
-        assertTrue(waiting.isShowing());
-        waiting.onBackPressed();
-        assertFalse(waiting.isShowing());
+        assertSame(sent, ShadowDialog.getLatestDialog());
+        assertFalse(sent.isShowing());
 
         type(activity, R.id.et_code, backend.lastSmsCode(PHONE));
         activity.findViewById(R.id.button3).performClick();
