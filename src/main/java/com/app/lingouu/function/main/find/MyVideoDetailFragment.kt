@@ -31,10 +31,10 @@ class MyVideoDetailFragment :Fragment() {
     }
 
     companion object{
-        fun newInstance(bean: VlogAppPageResponse.DataBean.ContentBean): VideoDetailFragment? {
+        fun newInstance(bean: VlogAppPageResponse.DataBean.ContentBean): MyVideoDetailFragment? {
             val bundle = Bundle()
             bundle.putSerializable("bean",bean)
-            val fragment = VideoDetailFragment()
+            val fragment = MyVideoDetailFragment()
             fragment.arguments = bundle
             return fragment
         }

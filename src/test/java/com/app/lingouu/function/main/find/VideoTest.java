@@ -111,5 +111,6 @@ public class VideoTest extends FindTest {
                 next(list, MyCollectVideoDetailActivity.class)).setup().get();
         ViewPager2 pager = a.findViewById(R.id.page2);
         await(() -> pager.getCurrentItem() == 1 && shows(a, title));
+        assertTrue(a.getSupportFragmentManager().getFragments().get(0) instanceof MyVideoDetailFragment);
     }
 }
