@@ -41,6 +41,10 @@ public class ConsultationTest extends FindTest {
         Intent i = new Intent().putExtra("id", "d1").putExtra("time", "2024-06-01 08:00:00");
         ConsultationDetailActivity a = Robolectric.buildActivity(ConsultationDetailActivity.class, i).setup().get();
         await(() -> shows(a, "很实用，已转发科室群"));
+        pause();
+        ((RecyclerView) a.findViewById(R.id.consultation_detail_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_qa_assis).performClick();
+        await(() -> backend.store().first("likes", "targetId", "dc1", "userId", "u2") != null);
+        assertEquals("DYNAMIC_COMMENT", backend.store().first("likes", "targetId", "dc1", "userId", "u2").get("reservationType").getAsString());
         EditText reply = a.findViewById(R.id.et_reply);
         reply.setText("写得清楚");
         pause();

@@ -167,8 +167,8 @@ class ConsultationCommentAdapter : BaseFooterAdapter() {
     fun changeUpVoteStatus(id: String,databind: ItemDynamicCommentBinding,poistion: Int){
         val bean = IsItCollectionReqBean()
         bean.targetId = id
-        // The target type is DYNAMIC, which marks this as a like on a dynamic post's comment.
-        bean.reservationType = IsItCollectionReqBean.COLLECTIONTYPE.DYNAMIC.toString()
+        // The target type is DYNAMIC_COMMENT, which marks this as a like on a dynamic post's comment.
+        bean.reservationType = IsItCollectionReqBean.COLLECTIONTYPE.DYNAMIC_COMMENT.toString()
         ApiManagerHelper.instance.changeUpvote(bean, object : HttpListener<BaseResBean>{
             override fun success(ob: BaseResBean) {
                 if (ob.code == 200){
