@@ -130,7 +130,8 @@ object ShareFUtil {
         imageUrl = url
         // Only text over 1000 characters is cleaned: first tags of the form "<x/>" become
         // newlines, then any remaining tag is removed, then the result is cut to 1000 characters.
-        // Shorter text is not copied, so introDucation keeps the value from the previous call.
+        // Shorter text is used as it is.
+        introDucation = introducation
         if (introducation.length > 1000) {
             var ma = Pattern.compile("<\\S/>", Pattern.CASE_INSENSITIVE).matcher(introducation)
             introDucation = ma.replaceAll("\n")

@@ -109,6 +109,7 @@ public class ConsultationTest extends FindTest {
         SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi.SENT.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("夏季中暑的护理", req.message.title);
+        assertEquals("识别与急救要点", req.message.description);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("#/dynamicsDetail/d2"));
         WXEntryActivityTest.answer(new SendMessageToWX.Resp(), WXEntryActivity.class);
         await(() -> backend.store().first("forwards", "targetId", "d2", "discoverType", "DYNAMIC") != null);
