@@ -214,7 +214,7 @@ object ShareFUtil {
         //保存二维码图片到本地
         val filePath = FileUtil.saveBitmap(qrCode, PublicConstant.filePath, PublicConstant.qrcodeName)
         val params = Bundle()
-        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
+        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE)
         params.putString(QQShare.SHARE_TO_QQ_TITLE, titleName)
         params.putString(QQShare.SHARE_TO_QQ_SUMMARY, introDucation)
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, filePath)
