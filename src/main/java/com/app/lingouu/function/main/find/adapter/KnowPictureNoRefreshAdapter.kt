@@ -197,7 +197,7 @@ class KnowPictureNoRefreshAdapter : BaseAdapter() {
      * 判断是否收藏
      */
     fun checkIsCollection(showView: View, id: String) {
-        ApiManagerHelper.getInstance().getUpvoteStatus(
+        ApiManagerHelper.getInstance().isItFabulous(
             id,
             object : HttpListener<BaseRes3Bean> {
                 // 改变是否以收藏状态
