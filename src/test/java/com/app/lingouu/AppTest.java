@@ -30,6 +30,19 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() throws Exception {
+        okhttp3.OkHttpClient http = landReplies();
+        backend.stop();
+        // the app's one HTTP client outlives the test: drop its connections to this test's server
+        http.connectionPool().evictAll();
+        // the sign-in and payment stand-ins' settings and the app's 401 flag outlive a test too
+        com.tencent.tauth.Tencent.setAccount(null, null, null);
+        com.sina.weibo.sdk.WbSdk.setAccount(null);
+        com.alipay.sdk.app.PayTask.setPaid(false);
+        com.app.lingouu.http.ApiManagerHelper.Companion.set401(false);
+    }
+
+    /** Lets the replies still on their way land on the main looper, and gives the app's one HTTP client. */
+    public static okhttp3.OkHttpClient landReplies() throws Exception {
         java.lang.reflect.Field client = com.app.lingouu.http.BaseRetrofit.class.getDeclaredField("client");
         client.setAccessible(true);
         okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) client.get(com.app.lingouu.http.BaseRetrofit.instance);
@@ -39,14 +52,7 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             quiet = http.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
         }
-        backend.stop();
-        // the app's one HTTP client outlives the test: drop its connections to this test's server
-        http.connectionPool().evictAll();
-        // the sign-in and payment stand-ins' settings and the app's 401 flag outlive a test too
-        com.tencent.tauth.Tencent.setAccount(null, null, null);
-        com.sina.weibo.sdk.WbSdk.setAccount(null);
-        com.alipay.sdk.app.PayTask.setPaid(false);
-        com.app.lingouu.http.ApiManagerHelper.Companion.set401(false);
+        return http;
     }
 
     /** Replies arrive on Rx threads and are handed to the main looper: run it until the condition holds. */

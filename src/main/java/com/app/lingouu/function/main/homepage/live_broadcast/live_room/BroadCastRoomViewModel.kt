@@ -280,9 +280,7 @@ class BroadCastRoomViewModel : ViewModel() {
                                     if (mOb.isData) {
                                         whiteListDialog?.startDelay()
                                         ApiManagerHelper.getInstance().sendSmsCode(bean, object : HttpListener<BaseRes2Bean> {
-                                            override fun success(ob: BaseRes2Bean) {
-                                                whiteListDialog?.editText_verity?.setText(ob.data.toString())
-                                            }
+                                            override fun success(ob: BaseRes2Bean) {}
 
                                             override fun error(e: Throwable) {
                                                 ToastUtils.showShortToast(activity, "获取验证码失败")

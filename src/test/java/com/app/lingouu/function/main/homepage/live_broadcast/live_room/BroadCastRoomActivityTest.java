@@ -157,7 +157,7 @@ public class BroadCastRoomActivityTest extends AppTest {
     }
 
     @Test
-    public void whiteListedLiveAsksForListedPhoneAndSmsCode() {
+    public void whiteListedLiveAsksForListedPhoneAndSmsCode() throws Exception {
         logIn("u1");
         BroadCastRoomActivity a = open("l3").get();
         View d = dialog(WhiteListDialog.class).getWindow().getDecorView();
@@ -170,15 +170,15 @@ public class BroadCastRoomActivityTest extends AppTest {
 
         type(d, R.id.et_phone, "13800000000");
         d.findViewById(R.id.tv_verify).performClick();
-        waitFor(() -> text(d, R.id.et_verity).length() > 0);
-        String code = text(d, R.id.et_verity);
-        assertEquals(backend.store().lastSmsCode("13800000000"), code);
+        waitFor(() -> backend.lastSmsCode("13800000000") != null);
+        landReplies();
+        assertEquals("", text(d, R.id.et_verity));
         type(d, R.id.et_verity, "000000");
         d.findViewById(R.id.bt_confirm).performClick();
         waitFor(() -> "白名单验证失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, backend.store().count("whiteListPasses", "userId", "u1"));
-        type(d, R.id.et_verity, code);
+        type(d, R.id.et_verity, backend.lastSmsCode("13800000000"));
         assertTrue(d.findViewById(R.id.bt_confirm).isClickable());
         d.findViewById(R.id.bt_confirm).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
