@@ -22,8 +22,8 @@ class SelectedRecommendationViewModel : ViewModel() {
     fun getCullingHomeInfor() {
         ApiManagerHelper.getInstance().getRecommendList(object : HttpListener<RecommendBean> {
             override fun success(ob: RecommendBean) {
+                fragment?.closeRequest()
                 if (ob.code == 200) {
-                    fragment?.closeRequest()
                     // Only a 200 reply is cached under "main_infor", and the error path reads that
                     // key back, so an offline start shows the last good page.
                     SampleApplication.getApp().sharePreferenceTools.putModel(

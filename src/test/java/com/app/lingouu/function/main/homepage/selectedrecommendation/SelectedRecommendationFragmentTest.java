@@ -24,6 +24,7 @@ import com.app.lingouu.function.main.main.MainActivity;
 import com.app.lingouu.function.main.note.IndividualCourseOperationsActivityTest;
 import com.app.lingouu.function.main.webview.NormalWebViewActivity;
 import com.app.lingouu.util.DataUtil;
+import com.google.gson.JsonParser;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,6 +73,11 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         feed = waitForSections(7);
         assertFalse(texts(feed).contains("名师专栏"));
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).isRefreshing());
+
+        backend.store().add("recommends", JsonParser.parseString("{\"children\": 1}").getAsJsonObject());
+        ((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).setRefreshing(true);
+        pullToRefresh();
+        waitFor(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).isRefreshing());
 
         backend.stop();
         pullToRefresh();
