@@ -38,20 +38,20 @@ class MyhomePageCourseDynamicsAdapter : BaseFooterAdapter() {
     override fun onMyBindViewHolder(holder: BaseHolder, position: Int) {
         val binding = holder.dataBinding as ItemMyHomePageCourseDynamicsBinding
         binding.bean = mDatas!![position]
-        // position is captured when the row is bound, so a later removal without rebinding leaves
-        // this listener pointing at an old index.
+        // The holder's current position is read at tap time, so a removal without rebinding does
+        // not shift it.
         binding.root.setOnClickListener { //课程动态
             val intent = Intent(getActivity(), CourseManagementActivity::class.java)
-            intent.putExtra("courseName", mDatas!![position].courseName)
-            intent.putExtra("courseId", mDatas!![position].courseId)
-            intent.putExtra("shareUrl", mDatas!![position].bannerImgUrl)
+            intent.putExtra("courseName", mDatas!![holder.adapterPosition].courseName)
+            intent.putExtra("courseId", mDatas!![holder.adapterPosition].courseId)
+            intent.putExtra("shareUrl", mDatas!![holder.adapterPosition].bannerImgUrl)
             getActivity()?.jumpActivity(intent, false)
         }
         // This adapter never removes the row itself; the listener receives the row's commentId and
         // position.
         binding.dot.setOnClickListener { //删除
             if (null != onDeleterListener) {
-                onDeleterListener!!.deleteById(binding.dot, mDatas!![position].commentId, position)
+                onDeleterListener!!.deleteById(binding.dot, mDatas!![holder.adapterPosition].commentId, holder.adapterPosition)
             }
         }
     }

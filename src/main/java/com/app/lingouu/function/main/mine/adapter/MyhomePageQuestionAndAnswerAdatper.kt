@@ -35,13 +35,13 @@ class MyhomePageQuestionAndAnswerAdatper : BaseFooterAdapter() {
         binding.root.setOnClickListener {
             //去问答详情
             val intent = Intent(getActivity(), FindShowQuestionAndAnswerActivity::class.java)
-            intent.putExtra("id", mDatas[position].questionId)
+            intent.putExtra("id", mDatas[holder.adapterPosition].questionId)
             getActivity()?.jumpActivity(intent, false)
         }
         // Does nothing when no listener is set; the answerId, not the questionId, is what gets
         // passed for deletion.
         binding.dot.setOnClickListener {
-            dotListener?.delete(binding.dot, mDatas[position].answerId, position)
+            dotListener?.delete(binding.dot, mDatas[holder.adapterPosition].answerId, holder.adapterPosition)
         }
     }
 
