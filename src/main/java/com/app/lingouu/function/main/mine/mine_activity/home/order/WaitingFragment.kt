@@ -22,9 +22,8 @@ import kotlinx.android.synthetic.main.fragment_my_order.*
 
 class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
-    // getMyOrder post-increments num itself, and refresh() and restartGetMyOrder increment it
-    // again afterwards. After a restart, the request carries pageNum 0, getMyOrder leaves num at 1
-    // and the caller then sets it to 2.
+    // getMyOrder sends num as the page, and each caller increments it afterwards. After a
+    // restart, the request carries pageNum 0 and num becomes 1.
     var num: Int = 0
 
     // Set from the server's data.isLast. Once it is true, refresh() only closes the footer and
@@ -49,6 +48,7 @@ class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
 
     override fun initView(view: View?, listItemBinding: ViewDataBinding?) {
         getMyOrder()
+        num++
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -132,8 +132,8 @@ class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         val reqBean = MyOrderReqBean()
         // This fragment lists only WAITING orders.
         reqBean.orderStatus = MyOrderListBean.orderStatus.WAITING.toString()
-        // num++ sends the current value and then advances it.
-        reqBean.pageNum = num++
+        // The caller advances num after the request is sent.
+        reqBean.pageNum = num
         reqBean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance()
             .getMyOrder(reqBean, object : HttpListener<MyOrderListBean> {

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.Fragment;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.buying_courses.BuyingCoursesActivity;
 import com.app.lingouu.function.main.mine.MineTest;
+import com.app.lingouu.function.main.mine.adapter.MyOrderAdapter;
+import com.google.gson.JsonParser;
+import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class MyOrderActivityTest extends MineTest {
@@ -35,5 +40,23 @@ public class MyOrderActivityTest extends MineTest {
         waiting.findViewById(R.id.cancellation_of_order).performClick();
         waitFor(() -> find(waiting, "重症监护护理实务") == null);
         assertEquals("CANCELED", backend.store().byId("orders", "o2").get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void waitingOrdersPulledThenScrolledLoadTheNextPage() throws Exception {
+        for (int i = 1; i <= 21; i++)
+            backend.store().add("orders", JsonParser.parseString("{\"userId\": \"u1\", \"orderType\": \"COURSE\", \"courseName\": \"待付" + i
+                    + "\", \"price\": 1, \"orderStatus\": \"WAITING\", \"createTime\": \"2024-01-01 09:00:00\"}").getAsJsonObject());
+        mineTab("u1");
+        MyOrderActivity orders = open(main, R.id.ll_order, MyOrderActivity.class).get();
+        View waiting = page(orders, WaitingFragment.class);
+        waitFor(() -> find(waiting, "重症监护护理实务") != null);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(waiting.findViewById(R.id.refresh))).onRefresh();
+        RecyclerView list = waiting.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 20);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> ((MyOrderAdapter) list.getAdapter()).getMDatas().size() == 22);
     }
 }
