@@ -390,7 +390,7 @@ public class VideoPreviewActivity extends BaseActivity {
         request.setFileName(fileName);
         request.setTitle(des);
         RetrofitWrapper.getInstance().create(ApiService.class)
-                .preUpLoadRefresh(sharePreferenceTools.getString("TOKEN"), "")
+                .preUpLoadRefresh(sharePreferenceTools.getString("TOKEN"), uploadVideoResponse.getVideoId())
                 .enqueue(new Callback<CreateUploadVideoResponse>() {
                     @Override
                     public void onResponse(Call<CreateUploadVideoResponse> call, Response<CreateUploadVideoResponse> response) {
