@@ -55,6 +55,13 @@ public abstract class AppTest {
         return http;
     }
 
+    /** What a pull on refresh sets off: its listener, as the gesture calls it. */
+    public static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
     /** Replies arrive on Rx threads and are handed to the main looper: run it until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

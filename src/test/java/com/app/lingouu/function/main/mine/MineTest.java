@@ -34,6 +34,13 @@ public abstract class MineTest extends AppTest {
         return main;
     }
 
+    /** The view of a's page that is a tab fragment. */
+    protected static View page(androidx.fragment.app.FragmentActivity a, Class<? extends androidx.fragment.app.Fragment> tab) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) return f.requireView();
+        throw new AssertionError(tab.getSimpleName());
+    }
+
     /** Clicks view (or the row holding it) in from and starts the screen it opens, which must be cls. */
     protected static <T extends Activity> ActivityController<T> open(Activity from, View view, Class<T> cls) {
         clickRow(view);

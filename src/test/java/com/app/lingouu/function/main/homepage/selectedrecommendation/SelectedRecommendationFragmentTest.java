@@ -25,7 +25,6 @@ import com.app.lingouu.function.main.note.IndividualCourseOperationsActivityTest
 import com.app.lingouu.function.main.webview.NormalWebViewActivity;
 import com.app.lingouu.util.DataUtil;
 import com.google.gson.JsonParser;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +52,6 @@ public class SelectedRecommendationFragmentTest extends AppTest {
         return activity.findViewById(R.id.ll_content);
     }
 
-    private void pullToRefresh() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.dataRefresh))).onRefresh();
-    }
-
     @Test
     public void homeFeedShowsBannerClassifySectionsRefreshesAndFallsBackToCache() throws Exception {
         LinearLayout feed = openHome();
@@ -69,18 +62,18 @@ public class SelectedRecommendationFragmentTest extends AppTest {
             assertTrue(s, texts.contains(s));
 
         backend.store().remove("recommends", backend.store().byId("recommends", "rec3"));
-        pullToRefresh();
+        pullToRefresh(activity.findViewById(R.id.dataRefresh));
         feed = waitForSections(7);
         assertFalse(texts(feed).contains("名师专栏"));
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).isRefreshing());
 
         backend.store().add("recommends", JsonParser.parseString("{\"children\": 1}").getAsJsonObject());
         ((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).setRefreshing(true);
-        pullToRefresh();
+        pullToRefresh(activity.findViewById(R.id.dataRefresh));
         waitFor(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.dataRefresh)).isRefreshing());
 
         backend.stop();
-        pullToRefresh();
+        pullToRefresh(activity.findViewById(R.id.dataRefresh));
         feed = waitForSections(6);
         texts = texts(feed);
         assertTrue(texts.contains("热门课程"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -51,13 +50,12 @@ public class MyhomePageActivityTest extends MineTest {
         MyhomePageActivity home = open(main, R.id.homepage, MyhomePageActivity.class).get();
         ((TabLayout) home.findViewById(R.id.my_home_tab)).getTabAt(1).select();
         await(home, "评论丙");
-        RecyclerView list = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof MyCourseCommentFragment) list = f.requireView().findViewById(R.id.recyclerView);
-        for (int row : new int[]{0, 1}) {
+        RecyclerView list = page(home, MyCourseCommentFragment.class).findViewById(R.id.recyclerView);
+        String[] goneAfterRow = {"评论甲", "评论丙"};
+        for (int row = 0; row < goneAfterRow.length; row++) {
             list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.dot).performClick();
             shadowOf(SampleApplication.app).getLatestPopupWindow().getContentView().performClick();
-            String gone = row == 0 ? "评论甲" : "评论丙";
+            String gone = goneAfterRow[row];
             waitFor(() -> find(home, gone) == null);
         }
         assertNotNull(find(home, "评论乙"));

@@ -5,23 +5,14 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.fragment.app.Fragment;
 import com.app.lingouu.R;
 import com.app.lingouu.function.main.buying_courses.BuyingCoursesActivity;
 import com.app.lingouu.function.main.mine.MineTest;
 import com.app.lingouu.function.main.mine.adapter.MyOrderAdapter;
 import com.google.gson.JsonParser;
-import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class MyOrderActivityTest extends MineTest {
-    private static View page(MyOrderActivity a, Class<? extends Fragment> tab) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (tab.isInstance(f)) return f.requireView();
-        throw new AssertionError(tab.getSimpleName());
-    }
-
     @Test
     public void waitingOrderIsPaidFromTheListOrCancelledIntoClosed() {
         mineTab("u1");
@@ -51,9 +42,7 @@ public class MyOrderActivityTest extends MineTest {
         MyOrderActivity orders = open(main, R.id.ll_order, MyOrderActivity.class).get();
         View waiting = page(orders, WaitingFragment.class);
         waitFor(() -> find(waiting, "重症监护护理实务") != null);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(waiting.findViewById(R.id.refresh))).onRefresh();
+        pullToRefresh(waiting.findViewById(R.id.refresh));
         RecyclerView list = waiting.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 20);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
