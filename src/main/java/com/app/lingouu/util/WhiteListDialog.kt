@@ -20,8 +20,6 @@ import io.reactivex.functions.Consumer
 
 class WhiteListDialog constructor(context: Context) : BasePopDialog(context) {
 
-    lateinit var editText_verity: EditText
-
     var callback: Callback? = null
     var request: SignUpRequest? = null //注册参数
 
@@ -43,7 +41,6 @@ class WhiteListDialog constructor(context: Context) : BasePopDialog(context) {
         super.init()
         // Touches outside the dialog do not close it either.
         setCanceledOnTouchOutside(false)
-        editText_verity = findViewById(R.id.et_verity) as EditText
         val observable1 = RxTextView.textChanges(findViewById<EditText>(R.id.et_phone) as EditText)
         val observable2 = RxTextView.textChanges(findViewById<EditText>(R.id.et_verity) as EditText)
 
