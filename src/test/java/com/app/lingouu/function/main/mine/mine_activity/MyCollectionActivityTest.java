@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.app.lingouu.R;
+import com.app.lingouu.base.BaseFooterAdapter;
 import com.app.lingouu.function.main.find.adapter.KnowPictureAdapter;
 import com.app.lingouu.function.main.mine.MineTest;
 import com.app.lingouu.function.main.mine.mine_activity.collection.MyCollectiveClassActivity;
@@ -18,6 +19,9 @@ import com.app.lingouu.function.main.mine.mine_activity.collection.MyCollectiveQ
 import com.app.lingouu.function.main.mine.mine_activity.collection.MyCollectiveVideoActivity;
 import com.app.lingouu.util.CollectionUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import stubserver.BackendStub;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -49,6 +53,33 @@ public class MyCollectionActivityTest extends MineTest {
         MyCollectiveClassActivity again = open(collections, R.id.want_study_class, MyCollectiveClassActivity.class).get();
         assertNotNull(await(again, "骨科术后康复护理"));
         assertNull(find(again, "重症监护护理实务"));
+    }
+
+    /** Ten collected news newer than the seeded collected d1, which so comes 11th: on page 1. */
+    private void collectTenNews() {
+        for (int i = 0; i < 10; i++) collect("DYNAMIC", backend.store().add("dynamics", JsonParser.parseString(
+                "{\"title\": \"资讯" + i + "\", \"createTime\": \"2024-06-03 08:00:00\"}").getAsJsonObject()).get("id").getAsString());
+    }
+
+    @Test
+    public void newsLoadMoreThatFailsAsksForTheSamePageAgain() throws Exception {
+        collectTenNews();
+        logIn("u1");
+        MyCollectiveConsultationActivity news = Robolectric.buildActivity(MyCollectiveConsultationActivity.class).setup().get();
+        SwipeRefreshLayout refresh = news.findViewById(R.id.srf_refresh);
+        waitFor(() -> news.getConsultationadapter().getMDatas().size() == 10 && refresh.isEnabled());
+        // what the footer asks when it comes into view
+        BaseFooterAdapter.RefreshMoreListener more = news.getConsultationadapter().getRefreshMoreListener();
+        backend.stop();
+        more.refresh();
+        landReplies();
+        waitFor(refresh::isEnabled);
+        backend = BackendStub.start(18080);
+        collectTenNews();
+        logIn("u1");
+        more.refresh();
+        waitFor(() -> news.getConsultationadapter().getMDatas().size() == 11);
+        assertEquals("新版护理操作规范发布", news.getConsultationadapter().getMDatas().get(10).getTitle());
     }
 
     @Test

@@ -166,8 +166,9 @@ class MyCollectiveConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemO
                     }
 
                     override fun error(e: Throwable) {
-                        // On failure num has already been advanced by push, and the list is left
-                        // unchanged.
+                        // A failed load-more asks for the same page again on the next push. The
+                        // list is left unchanged.
+                        if (!pullOrPush) num--
                         consultationadapter.closeRefresh()
                         findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false
                         findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled = true
