@@ -366,11 +366,9 @@ public class VideoPreviewActivity extends BaseActivity {
                             // data field would make the later upLoadBanner and AliUpLoad steps
                             // read from a null reference.
                             uploadVideoResponse = data.getData();
-                            upLoadBanner();
-                            // The banner upload and the VOD upload start together and run
-                            // independently. vLogAdd fires once the banner finishes, whether or
-                            // not the video upload has succeeded, so the vlog is published with
-                            // the videoId returned by the pre-upload call.
+                            // The banner is uploaded once the VOD upload has succeeded, and
+                            // vLogAdd fires after the banner, so a vlog is published only with a
+                            // video that was uploaded.
                             AliUpLoad();
                         }
                     }
@@ -400,7 +398,6 @@ public class VideoPreviewActivity extends BaseActivity {
                             handle401();
                         } else {
                             uploadVideoResponse = data.getData();
-                            upLoadBanner();
                             AliUpLoad();
                         }
                     }
@@ -504,6 +501,7 @@ public class VideoPreviewActivity extends BaseActivity {
                 // 上传成功回调
                 isUploadFail = false;
                 System.out.println("上传成功");
+                upLoadBanner();
             }
 
             @Override

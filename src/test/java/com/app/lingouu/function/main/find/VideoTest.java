@@ -1,6 +1,7 @@
 package com.app.lingouu.function.main.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,7 +66,7 @@ public class VideoTest extends FindTest {
     }
 
     @Test
-    public void recordThenPublishAVlogWithTitleAndTopic() {
+    public void recordThenPublishAVlogWithTitleAndTopic() throws Exception {
         logIn("u1");
         MainActivity main = openFindTab();
         ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(1);
@@ -83,6 +84,16 @@ public class VideoTest extends FindTest {
 
         ((EditText) preview.findViewById(R.id.edit)).setText("静脉穿刺小技巧");
         clickRow(topics, 1);
+        // the video's upload fails: nothing is published, and the next tap uploads it again
+        java.io.File video = new java.io.File(preview.getIntent().getStringExtra("path")), away = new java.io.File(video + ".away");
+        assertTrue(video.renameTo(away));
+        preview.findViewById(R.id.toolbar_menu_title).performClick();
+        java.lang.reflect.Field failed = VideoPreviewActivity.class.getDeclaredField("isUploadFail");
+        failed.setAccessible(true);
+        await(() -> { try { return failed.getBoolean(preview); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        landReplies();
+        assertNull(backend.store().first("vlogs", "title", "静脉穿刺小技巧"));
+        assertTrue(away.renameTo(video));
         preview.findViewById(R.id.toolbar_menu_title).performClick();
         await(() -> backend.store().first("vlogs", "title", "静脉穿刺小技巧") != null);
         JsonObject vlog = backend.store().first("vlogs", "title", "静脉穿刺小技巧");
