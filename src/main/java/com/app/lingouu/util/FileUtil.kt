@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -330,13 +329,8 @@ object FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
             fos.close()
-            //把文件插入到系统图库
-            MediaStore.Images.Media.insertImage(
-                context.contentResolver,
-                bitmap,
-                pathName,
-                null
-            ) //保存图片
+            // The scan below puts the written file into the gallery; inserting the bitmap as
+            // well would give the album a second copy.
             //通知图库更新
             val updateIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             updateIntent.data = Uri.fromFile(filea)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Environment;
@@ -32,6 +33,8 @@ public class InviteGoodFriendsActivityTest extends MineTest {
         card.findViewById(R.id.bt_save_picture).performClick();
         File shot = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/lingouu_qrcode.jpg.jpg");
         assertTrue(shot.length() > 0);
+        // the saved file is the album's one copy: no second image is put into the gallery
+        assertTrue(shadowOf(invite.getContentResolver()).getInsertStatements().isEmpty());
         card.findViewById(R.id.bt_share).performClick();
         assertNotSame(card, ShadowDialog.getLatestDialog());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_friend));
