@@ -23,6 +23,8 @@ class SearchLiveBroadCastAdapter : BaseAdapter() {
         // The count label defaults to viewers and changes to reservations for previews or
         // followers for ended and replay items.
         databind.textView84.text = mdatas[position].appointNum.toString() + "人观看"
+        // The badge starts as the live one, so a recycled holder does not keep an earlier item's.
+        databind.textView86.setBackgroundResource(R.drawable.frame_card11)
         // Throws if liveStatusString is null, so every item must carry a status.
         if (mdatas[position].liveStatusString!!.contains("直播预告")) {
             databind.textView86.setBackgroundResource(R.drawable.frame_card21)

@@ -25,12 +25,14 @@ class SearchLiveBroadcastRefreshAdapter : BaseFooterAdapter() {
         // a preview becomes a booking count, then an ended or replay item becomes a follower
         // count.
         binding.textView84.text = "${mdatas[position].appointNum}人观看"
+        // The badge starts as the live one, so a recycled holder does not keep an earlier item's.
+        binding.textView86.setBackgroundResource(R.drawable.frame_card11)
+        binding.textView86.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
         // Throws if liveStatusString is null.
         if (mdatas[position].liveStatusString!!.contains("直播预告")) {
             binding.textView84.text = "${mdatas[position].appointNum}人预约"
         }
-        // Ended items and replays get the grey frame and text colour; nothing here restores them
-        // for other items on a recycled holder.
+        // Ended items and replays get the grey frame and text colour.
         if (mdatas[position].liveStatusString == "已结束" || mdatas[position].liveStatusStringJiaobiao=="回放") {
             binding.textView86.setBackgroundResource(R.drawable.frame_card21)
             binding.textView84.text = "${mdatas[position].appointNum}人关注"
