@@ -543,9 +543,8 @@ object ShareFUtil {
                 out.write(bos.toByteArray())
                 out.close()
             }
-            // bos.toString() decodes gzip bytes with the default charset, so the result is not
-            // reversible text.
-            result = bos.toString()
+            // ISO-8859-1 makes each gzip byte one char, so the bytes can be had back from the text.
+            result = bos.toString("ISO-8859-1")
         } catch (e: IOException) {
         }
         return result
