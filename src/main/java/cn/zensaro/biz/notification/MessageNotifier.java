@@ -3,6 +3,7 @@ package cn.zensaro.biz.notification;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
@@ -338,7 +339,13 @@ public final class MessageNotifier {
                 // create the notification
                 notification = new Notification();
                 //兼容老版本处理
-                notification.setLatestEventInfo(ImSdk.appContext, title, contentText, pi);
+                // setLatestEventInfo is on these versions only; the compile SDK no longer has it.
+                try {
+                    Notification.class.getMethod("setLatestEventInfo", Context.class, CharSequence.class, CharSequence.class, PendingIntent.class)
+                            .invoke(notification, ImSdk.appContext, title, contentText, pi);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 notification.icon = applicationInfo.icon;
                 notification.when = System.currentTimeMillis();
                 notification.tickerText = ticker;
