@@ -144,7 +144,7 @@ class QuestionsAndAnswersFragment : BaseFragment(), BaseFooterAdapter.ItemOnclic
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getQuestionList(bean, object : HttpListener<QuestionListResBean> {
             override fun error(e: Throwable) {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 // Clear the footer and swipe spinners on failure too, or they stay visible and
                 // block further loads.
                 adapter.closeRefresh()
@@ -161,7 +161,7 @@ class QuestionsAndAnswersFragment : BaseFragment(), BaseFooterAdapter.ItemOnclic
                     adapter.refreshList(pullOrPush, ob.data?.content?:throw NullPointerException())
                 }
                 adapter.closeRefresh()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
             }
         })
         // This runs right after the request is queued, not when it finishes, so pull-down works
