@@ -80,7 +80,7 @@ class ConsultationFragment : BaseFragment() ,
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isEnabled = false //禁止刷新
         getData()
         // The counter goes up right after the request starts, not when it succeeds. A failed
-        // load-more still skips that page next time.
+        // load-more moves it back.
         pullSize++
     }
 
@@ -205,6 +205,8 @@ class ConsultationFragment : BaseFragment() ,
             }
 
             override fun error(e : Throwable)  {
+                // A failed load-more asks for the same page again on the next one.
+                if (!pullOrPush) pullSize--
                 view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing=false
                 view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isEnabled = true
                 consultationadapter.closeRefresh()

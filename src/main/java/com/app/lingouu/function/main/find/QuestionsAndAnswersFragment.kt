@@ -144,6 +144,8 @@ class QuestionsAndAnswersFragment : BaseFragment(), BaseFooterAdapter.ItemOnclic
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getQuestionList(bean, object : HttpListener<QuestionListResBean> {
             override fun error(e: Throwable) {
+                // A failed load-more asks for the same page again on the next one.
+                if (!pullOrPush) pullSize--
                 view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 // Clear the footer and swipe spinners on failure too, or they stay visible and
                 // block further loads.

@@ -115,6 +115,8 @@ class MySearchConsultationActivity : BaseActivity(), BaseFooterAdapter.ItemOncli
                 // The view may already be gone when the callback arrives, so srf_refresh is
                 // null-checked. The footer is closed either way so it does not keep spinning.
                 override fun error(e: Throwable) {
+                    // A failed load-more asks for the same page again on the next one.
+                    if (!pullOrPush) pullSize--
                     if (srf_refresh != null) {
                         srf_refresh.isRefreshing = false
                         srf_refresh.isEnabled = true

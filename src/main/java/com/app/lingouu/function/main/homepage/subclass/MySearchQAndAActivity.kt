@@ -110,6 +110,8 @@ class MySearchQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelec
             baseBean,
             object : HttpListener<QuestionListResBean> {
                 override fun error(e: Throwable) {
+                    // A failed load-more asks for the same page again on the next one.
+                    if (!pullOrPush) pullSize--
                     srf_refresh?.isRefreshing = false
                     srf_refresh?.isEnabled = true
                     questionAndAnswerAdatper!!.closeRefresh()

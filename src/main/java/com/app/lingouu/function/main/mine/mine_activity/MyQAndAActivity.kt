@@ -92,8 +92,8 @@ class MyQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelectListe
             findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isEnabled=false
             pullOrPush=false
             getData()
-            // num moves on once the request is sent, whatever its result; after pages 0 and 1 it
-            // reads 2, so a failed load is not retried on the same page.
+            // num moves on once the request is sent; after pages 0 and 1 it reads 2. A failed load
+            // moves it back, so that page is asked for again.
             num++
         }
     }
@@ -130,6 +130,8 @@ class MyQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickSelectListe
                     }
 
                     override fun error(e: Throwable) {
+                        // A failed load-more asks for the same page again on the next push.
+                        if (!pullOrPush) num--
                         questionAndAnswerAdatper.closeRefresh()
                         if (findViewById<SwipeRefreshLayout>(R.id.srf_refresh) != null) {
                             findViewById<SwipeRefreshLayout>(R.id.srf_refresh).isRefreshing = false

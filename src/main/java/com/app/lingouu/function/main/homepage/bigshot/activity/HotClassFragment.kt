@@ -119,6 +119,8 @@ class HotClassFragment : BaseFragment() {
             }
 
             override fun error(e: Throwable) {
+                // A failed load-more asks for the same page again on the next push.
+                if (!pullOrPush) num--
                 adapter.closeRefresh()
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isRefreshing = false
                 view?.findViewById<SwipeRefreshLayout>(R.id.srf_refresh)?.isEnabled = true

@@ -246,6 +246,8 @@ class CourseManageMentEvaluateFragment : BaseFragment() ,CourseManageMentEvaluat
                 }
 
                 override fun error(e: Throwable) {
+                    // A failed load-more asks for the same page again on the next refresh().
+                    if (!isFirstRefresh) num--
                     coursemanagementevaluateadapter.closeRefresh()
                     view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }

@@ -116,6 +116,8 @@ class ClassFragment :BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
             }
 
             override fun error(e: Throwable) {
+                // A failed load-more asks for the same page again on the next one.
+                if (!pullOrPush) pullSize--
                 val refreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.refresh) ?: return
                 refreshLayout.isRefreshing  = false
                 refreshLayout.isEnabled = true

@@ -132,6 +132,8 @@ class MyCollectiveQAndAActivity : BaseActivity(), BaseFooterAdapter.ItemOnclickS
                 }
 
                 override fun error(e: Throwable) {
+                    // A failed load-more asks for the same page again on the next push.
+                    if (!pullOrPush) num--
                     questionAndAnswerAdatper.closeRefresh();
                     srf_refresh?.let {
                         it.isRefreshing = false;

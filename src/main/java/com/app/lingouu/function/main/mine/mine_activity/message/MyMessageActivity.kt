@@ -146,6 +146,8 @@ class MyMessageActivity : BaseActivity() {
             }
 
             override fun error(e: Throwable) {
+                // A failed page is asked for again by the next load.
+                num--
                 messageAdapter.closeRefresh()
                 if (findViewById<SwipeRefreshLayout>(R.id.refresh) != null){
                     findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false

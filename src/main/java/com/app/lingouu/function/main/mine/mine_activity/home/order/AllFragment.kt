@@ -55,7 +55,7 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
     var isLast = false
 
     // Load-more callback from the adapter footer. It increments num right after the request is
-    // issued, not when the response arrives, so a failed page is skipped on the next scroll.
+    // issued, not when the response arrives; a failed page moves it back.
     override fun refresh() {
         if (isLast) {
             myOrderAdapter1.closeRefresh()
@@ -139,6 +139,8 @@ class AllFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         bean.orderStatus = null
         ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean> {
             override fun error(e: Throwable) {
+                // A failed page is asked for again by the next load.
+                num--
                 myOrderAdapter1.closeRefresh()
                 // refresh is a synthetic view lookup and can be null once the fragment's view is
                 // gone before the callback runs.

@@ -101,6 +101,8 @@ class CancelFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
         bean.pageSize = PublicConstant.HTTPDATAREQMAXSIZE
         ApiManagerHelper.getInstance().getMyOrder(bean, object : HttpListener<MyOrderListBean> {
             override fun error(e: Throwable) {
+                // A failed page is asked for again by the next load.
+                num--
                 myOrderAdapter1.closeRefresh()
                 // Guards against the view being destroyed before the async response arrives.
                 if (refresh!=null){

@@ -152,6 +152,8 @@ class WaitingFragment : BaseFragment(), BaseFooterAdapter.RefreshMoreListener {
                 }
 
                 override fun error(e: Throwable) {
+                    // A failed page is asked for again by the next load.
+                    num--
                     myOrderAdapter1.closeRefresh()
 
                     view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
